@@ -1,0 +1,25 @@
+package com.zentabex.core.app.util;
+
+import io.reactivex.functions.Action;
+
+/**
+ * After-terminate action for the activity branch of bindLifecycle. It runs after onComplete or
+ * onError.
+ */
+final class ReleaseViewAction implements Action {
+
+    private final com.jess.arms.c.c view;
+
+    private ReleaseViewAction(com.jess.arms.c.c v) {
+        view = v;
+    }
+
+    static Action create(com.jess.arms.c.c v) {
+        return new ReleaseViewAction(v);
+    }
+
+    @Override
+    public void run() {
+        view.a();
+    }
+}

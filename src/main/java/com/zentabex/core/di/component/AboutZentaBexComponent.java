@@ -1,0 +1,233 @@
+package com.zentabex.core.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.zentabex.core.app.base.BaseActivity_MembersInjector;
+import com.zentabex.core.di.module.AboutZentaBexModelFactory;
+import com.zentabex.core.di.module.AboutZentaBexModule;
+import com.zentabex.core.di.module.AboutZentaBexViewFactory;
+import com.zentabex.core.mvp.contract.AboutZentaBexContract;
+import com.zentabex.core.mvp.model.AboutZentaBexModel;
+import com.zentabex.core.mvp.model.AboutZentaBexModel_Factory;
+import com.zentabex.core.mvp.presenter.AboutZentaBexPresenter;
+import com.zentabex.core.mvp.presenter.AboutZentaBexPresenter_Factory;
+import com.zentabex.core.mvp.ui.activity.AboutZentaBexActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the presenter for AboutZentaBexActivity from its module and the app-wide AppComponent. It
+ * can be created only through builder(), and both inputs are required.
+ */
+@SuppressWarnings("unchecked")
+public final class AboutZentaBexComponent implements AboutZentaBexActivityInjector {
+  private Provider<AboutZentaBexModel> aboutZentaBexModelProvider;
+
+  private Provider<AboutZentaBexContract.Model> aboutZentaBexContractModelProvider;
+
+  private Provider<AboutZentaBexContract.View> aboutZentaBexContractViewProvider;
+
+  private GsonProvider gsonProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<AboutZentaBexPresenter> aboutZentaBexPresenterProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private AboutZentaBexComponent(AboutZentaBexComponentBuilder builder) {
+    initialize(builder);
+  }
+
+  public static AboutZentaBexComponentBuilder builder() {
+    return new AboutZentaBexComponentBuilder();
+  }
+
+  /**
+   * Fields are assigned in dependency order. Each factory keeps the provider objects it is given,
+   * so a provider must be assigned before any factory that takes it, or null is kept and fails at
+   * the first get().
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final AboutZentaBexComponentBuilder builder) {
+
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.armsComponent);
+    this.gsonProvider = new GsonProvider(builder.armsComponent);
+    this.applicationProvider = new ApplicationProvider(builder.armsComponent);
+    // Scoped bindings are wrapped so each instance is created once per component
+    this.aboutZentaBexModelProvider =
+        DoubleCheck.provider(AboutZentaBexModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // This takes the cached concrete model, so it must stay after the line above.
+    this.aboutZentaBexContractModelProvider =
+        DoubleCheck.provider(AboutZentaBexModelFactory.create(builder.aboutZentaBexModule, aboutZentaBexModelProvider));
+    // The view binding depends only on the module, with no other provider.
+    this.aboutZentaBexContractViewProvider =
+        DoubleCheck.provider(AboutZentaBexViewFactory.create(builder.aboutZentaBexModule));
+    // These pass straight through to AppComponent and are not cached here, so every get() asks
+    // AppComponent again.
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.armsComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.armsComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.armsComponent);
+    // This is cached, so every inject() on this component receives the same presenter. A second
+    // activity injected through the same component would share it, along with its view.
+    this.aboutZentaBexPresenterProvider =
+        DoubleCheck.provider(
+            AboutZentaBexPresenter_Factory.create(
+                aboutZentaBexContractModelProvider,
+                aboutZentaBexContractViewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  /**
+   * Creation is lazy: the first get() builds the model, the view and the presenter in one chain.
+   */
+  @SuppressWarnings("unchecked")
+  private AboutZentaBexActivity injectAboutZentaBexActivity(AboutZentaBexActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, aboutZentaBexPresenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * This sets mPresenter on the activity, which stays unset until this is called.
+   */
+  @Override
+  public void inject(AboutZentaBexActivity activity) {
+    injectAboutZentaBexActivity(activity);
+  }
+
+  /**
+   * Both setters must be called before build(). A setter given null throws at once instead of at
+   * build().
+   */
+  public static final class AboutZentaBexComponentBuilder {
+    private AboutZentaBexModule aboutZentaBexModule;
+
+    private AppComponent armsComponent;
+
+    private AboutZentaBexComponentBuilder() {}
+
+    /**
+     * Returns only the injector interface, so callers cannot reach the component's providers.
+     */
+    public AboutZentaBexActivityInjector build() {
+      // A missing input fails here and names its type, rather than surfacing later as a null
+      // inside a factory.
+      if (aboutZentaBexModule == null) {
+        throw new IllegalStateException(AboutZentaBexModule.class.getCanonicalName() + " must be set");
+      }
+      if (armsComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new AboutZentaBexComponent(this);
+    }
+
+    public AboutZentaBexComponentBuilder aboutZentaBexModule(AboutZentaBexModule aboutZentaBexModule) {
+      this.aboutZentaBexModule = Preconditions.checkNotNull(aboutZentaBexModule);
+      return this;
+    }
+
+    public AboutZentaBexComponentBuilder armsComponent(AppComponent armsComponent) {
+      this.armsComponent = Preconditions.checkNotNull(armsComponent);
+      return this;
+    }
+  }
+
+  /**
+   * This and the providers below read AppComponent on each get(). A null result throws
+   * NullPointerException instead of being injected.
+   */
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent armsComponent;
+
+    RepositoryManagerProvider(AppComponent armsComponent) {
+      this.armsComponent = armsComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(armsComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent armsComponent;
+
+    GsonProvider(AppComponent armsComponent) {
+      this.armsComponent = armsComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(armsComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent armsComponent;
+
+    ApplicationProvider(AppComponent armsComponent) {
+      this.armsComponent = armsComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(armsComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent armsComponent;
+
+    ErrorHandlerProvider(AppComponent armsComponent) {
+      this.armsComponent = armsComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(armsComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent armsComponent;
+
+    ImageLoaderProvider(AppComponent armsComponent) {
+      this.armsComponent = armsComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(armsComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent armsComponent;
+
+    AppManagerProvider(AppComponent armsComponent) {
+      this.armsComponent = armsComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(armsComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

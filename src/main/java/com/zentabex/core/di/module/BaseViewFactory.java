@@ -1,0 +1,30 @@
+package com.zentabex.core.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import com.zentabex.core.mvp.contract.LogoutContract;
+
+/**
+ * Serves a LogoutView taken from AccountInfoModule.getView() on each get(), with no caching.
+ */
+public final class BaseViewFactory implements Factory<LogoutContract.LogoutView> {
+  private final AccountInfoModule module;
+
+  public BaseViewFactory(AccountInfoModule module) {
+    this.module = module;
+  }
+
+  public static BaseViewFactory create(AccountInfoModule module) {
+    return new BaseViewFactory(module);
+  }
+
+  public LogoutContract.LogoutView provide() {
+    // A null view throws NullPointerException instead of being injected.
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public LogoutContract.LogoutView get() {
+    return provide();
+  }
+}

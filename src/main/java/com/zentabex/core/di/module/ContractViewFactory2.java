@@ -1,0 +1,28 @@
+package com.zentabex.core.di.module;
+
+import com.zentabex.core.mvp.contract.ProjectListContract;
+
+public final class ContractViewFactory2 implements dagger.internal.Factory<ProjectListContract.ProjectListView> {
+   private final ProjectModule module;
+
+   public ContractViewFactory2(ProjectModule module) {
+      this.module = module;
+   }
+
+   public static ContractViewFactory2 create(ProjectModule module) {
+      return new ContractViewFactory2(module);
+   }
+
+   /**
+    * Throws NullPointerException with this message if the module holds no view, so a missing view
+    * fails when it is requested, not later when it is used.
+    */
+   public ProjectListContract.ProjectListView provideView() {
+      return dagger.internal.Preconditions.checkNotNull(this.module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   @Override
+   public ProjectListContract.ProjectListView get() {
+      return provideView();
+   }
+}

@@ -1,0 +1,35 @@
+package com.zentabex.core.di.module;
+
+import com.zentabex.core.mvp.contract.AboutContract;
+import com.zentabex.core.mvp.model.GuideModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Caches nothing itself: each get() takes a model from modelProvider and returns it as an
+ * AboutModel.
+ */
+public final class GuideModelProvider implements Factory<AboutContract.AboutModel> {
+  private final GuideModule module;
+  
+  private final Provider<GuideModel> modelProvider;
+  
+  public GuideModelProvider(GuideModule module, Provider<GuideModel> modelProvider) { 
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public AboutContract.AboutModel get() {
+    // A null from provideModel throws NullPointerException here.
+    return Preconditions.checkNotNull(
+            module.provideModel(modelProvider.get()),
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static GuideModelProvider create(GuideModule module, Provider<GuideModel> modelProvider) {
+    return new GuideModelProvider(module, modelProvider);
+  }
+}

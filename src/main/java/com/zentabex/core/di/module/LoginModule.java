@@ -1,0 +1,29 @@
+package com.zentabex.core.di.module;
+
+import com.zentabex.core.mvp.contract.LoginContract.LoginModel2;
+import com.zentabex.core.mvp.contract.LoginContract.LoginView;
+import com.zentabex.core.mvp.model.LoginModel;
+
+//构建LoginModule时,将LoginView传入
+public class LoginModule {
+    /**
+     * This is set once. getView() returns it unchanged, including null.
+     */
+    private LoginView view;
+
+    public LoginModule(LoginView view){
+        this.view = view;
+    }
+
+    /**
+     * Exposes LoginModel as the LoginModel2 contract.
+     */
+    LoginModel2 provideModel(LoginModel model){
+        return model;
+    }
+
+    LoginView getView(){
+        return this.view;
+    }
+
+}

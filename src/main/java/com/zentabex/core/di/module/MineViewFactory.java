@@ -1,0 +1,34 @@
+package com.zentabex.core.di.module;
+
+import com.zentabex.core.mvp.contract.AccountUserMoneyContract;
+import a.a.b_2;
+import a.a.c;
+
+/**
+ * View factory bound to a single MineModule for its whole lifetime.
+ */
+public final class MineViewFactory implements b_2<AccountUserMoneyContract.View> {
+  private final MineModule module;
+
+  public MineViewFactory(MineModule module) {
+    this.module = module;
+  }
+
+  public static MineViewFactory create(MineModule module) {
+    return new MineViewFactory(module);
+  }
+
+  /**
+   * Always returns the one view the module was built with. The module assigns it only in its
+   * constructor.
+   */
+  public AccountUserMoneyContract.View provideView() {
+    return c.a(module.getView(),
+    		"Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public AccountUserMoneyContract.View get() {
+    return provideView();
+  }
+}

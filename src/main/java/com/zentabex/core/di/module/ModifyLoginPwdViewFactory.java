@@ -1,0 +1,34 @@
+package com.zentabex.core.di.module;
+
+import com.zentabex.core.mvp.contract.ModifyLoginPwdContract;
+import a.a.b_2;
+import a.a.c;
+
+/**
+ * View factory tied to one ModifyLoginPwdModule for its lifetime.
+ */
+public final class ModifyLoginPwdViewFactory implements b_2<ModifyLoginPwdContract.View> {
+    private final ModifyLoginPwdModule module;
+
+    public ModifyLoginPwdViewFactory(ModifyLoginPwdModule module) {
+        this.module = module;
+    }
+
+    public static ModifyLoginPwdViewFactory create(ModifyLoginPwdModule module) {
+        return new ModifyLoginPwdViewFactory(module);
+    }
+
+    /**
+     * Returns the module's stored view. The module sets it only in its constructor, so every call
+     * yields the same object.
+     */
+    public ModifyLoginPwdContract.View provideView() {
+        return c.a(module.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ModifyLoginPwdContract.View get() {
+        return provideView();
+    }
+}

@@ -1,0 +1,40 @@
+package com.zentabex.core.di.module;
+
+import com.zentabex.core.mvp.contract.PayPwdContract;
+import com.zentabex.core.mvp.model.ModifyPayPwdModel;
+import a.a.b_2;
+import a.a.c;
+import javax.a.a_2;
+
+/**
+ * Model factory for ModifyPayPwdModule. Both fields are final, so neither can be replaced after
+ * create.
+ */
+public final class ModifyPayPwdModelFactory implements b_2<PayPwdContract.Model> {
+    private final ModifyPayPwdModule module;
+
+    private final a_2<ModifyPayPwdModel> modelProvider;
+
+    public ModifyPayPwdModelFactory(ModifyPayPwdModule module, a_2<ModifyPayPwdModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
+    public static ModifyPayPwdModelFactory create(ModifyPayPwdModule module, a_2<ModifyPayPwdModel> modelProvider) {
+        return new ModifyPayPwdModelFactory(module, modelProvider);
+    }
+
+    /**
+     * Fetches a model from modelProvider on each call and passes it through module.provideModel,
+     * which adds no logic.
+     */
+    public PayPwdContract.Model provideModel() {
+        return c.a(module.provideModel(modelProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public PayPwdContract.Model get() {
+        return provideModel();
+    }
+}

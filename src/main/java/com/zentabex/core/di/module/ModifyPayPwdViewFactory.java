@@ -1,0 +1,34 @@
+package com.zentabex.core.di.module;
+
+import com.zentabex.core.mvp.contract.PayPwdContract;
+import a.a.b_2;
+import a.a.c;
+
+/**
+ * View factory that reads PayPwdContract.View from ModifyPayPwdModule.
+ */
+public final class ModifyPayPwdViewFactory implements b_2<PayPwdContract.View> {
+    private final ModifyPayPwdModule module;
+
+    public ModifyPayPwdViewFactory(ModifyPayPwdModule module) {
+        this.module = module;
+    }
+
+    public static ModifyPayPwdViewFactory create(ModifyPayPwdModule module) {
+        return new ModifyPayPwdViewFactory(module);
+    }
+
+    /**
+     * Returns the same view object on every call, namely the one given to the module's
+     * constructor.
+     */
+    public PayPwdContract.View provideView() {
+        return c.a(module.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public PayPwdContract.View get() {
+        return provideView();
+    }
+}

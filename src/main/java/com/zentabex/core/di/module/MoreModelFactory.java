@@ -1,0 +1,41 @@
+package com.zentabex.core.di.module;
+
+import com.zentabex.core.mvp.contract.EmptyContract;
+import com.zentabex.core.mvp.model.MoreModel;
+import a.a.b_2;
+import a.a.c;
+import javax.a.a_2;
+
+/**
+ * Model factory for MoreModule. The module and provider cannot change after construction.
+ */
+public final class MoreModelFactory implements b_2<EmptyContract.Model> {
+    private final MoreModule module;
+
+    private final a_2<MoreModel> modelProvider;
+
+    public MoreModelFactory(MoreModule module, a_2<MoreModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
+    public static MoreModelFactory create(MoreModule module, a_2<MoreModel> modelProvider) {
+        return new MoreModelFactory(module, modelProvider);
+    }
+
+    /**
+     * Each call asks modelProvider for a model anew, and nothing is stored between calls.
+     */
+    public EmptyContract.Model provideModel() {
+        return c.a(module.provideModel(modelProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Only delegates, so any change belongs in provideModel.
+     */
+    @Override
+    public EmptyContract.Model get() {
+        return provideModel();
+    }
+}

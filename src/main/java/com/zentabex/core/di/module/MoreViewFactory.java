@@ -1,0 +1,33 @@
+package com.zentabex.core.di.module;
+
+import com.zentabex.core.mvp.contract.EmptyContract;
+import a.a.b_2;
+import a.a.c;
+
+/**
+ * View factory for MoreModule.
+ */
+public final class MoreViewFactory implements b_2<EmptyContract.View> {
+    private final MoreModule module;
+
+    public MoreViewFactory(MoreModule module) {
+        this.module = module;
+    }
+
+    public static MoreViewFactory create(MoreModule module) {
+        return new MoreViewFactory(module);
+    }
+
+    /**
+     * Always returns the module's constructor-supplied view. A null there reaches c.a unchanged.
+     */
+    public EmptyContract.View provideView() {
+        return c.a(module.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public EmptyContract.View get() {
+        return provideView();
+    }
+}

@@ -1,0 +1,43 @@
+package com.zentabex.core.di.module;
+
+import com.zentabex.core.mvp.contract.MyBankCardContract;
+import com.zentabex.core.mvp.model.MyBankCardModel;
+import a.a.b_2;
+import a.a.c;
+import javax.a.a_2;
+
+/**
+ * Model factory for MyBankCardModule. It must stay in this package because the module method it
+ * calls is package-private.
+ */
+public final class MyBankCardModelFactory implements b_2<MyBankCardContract.Model> {
+    private final MyBankCardModule module;
+
+    private final a_2<MyBankCardModel> modelProvider;
+
+    public MyBankCardModelFactory(MyBankCardModule module, a_2<MyBankCardModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
+    public static MyBankCardModelFactory create(MyBankCardModule module, a_2<MyBankCardModel> modelProvider) {
+        return new MyBankCardModelFactory(module, modelProvider);
+    }
+
+    /**
+     * Calls modelProvider.get() once per call. The module returns that object unchanged as
+     * MyBankCardContract.Model.
+     */
+    public MyBankCardContract.Model provideModel() {
+        return c.a(module.provideModel(modelProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Delegates to provideModel, so both accessors behave the same.
+     */
+    @Override
+    public MyBankCardContract.Model get() {
+        return provideModel();
+    }
+}

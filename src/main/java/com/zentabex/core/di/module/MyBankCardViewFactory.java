@@ -1,0 +1,33 @@
+package com.zentabex.core.di.module;
+
+import com.zentabex.core.mvp.contract.MyBankCardContract;
+import a.a.b_2;
+import a.a.c;
+
+/**
+ * View factory for MyBankCardModule.
+ */
+public final class MyBankCardViewFactory implements b_2<MyBankCardContract.View> {
+    private final MyBankCardModule module;
+
+    public MyBankCardViewFactory(MyBankCardModule module) {
+        this.module = module;
+    }
+
+    public static MyBankCardViewFactory create(MyBankCardModule module) {
+        return new MyBankCardViewFactory(module);
+    }
+
+    /**
+     * Returns the single view held by the module, so repeated calls give the same instance.
+     */
+    public MyBankCardContract.View provideView() {
+        return c.a(module.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public MyBankCardContract.View get() {
+        return provideView();
+    }
+}

@@ -1,0 +1,34 @@
+package com.zentabex.core.di.module;
+
+import com.zentabex.core.mvp.contract.SettingsContract;
+import a.a.b_2;
+import a.a.c;
+
+/**
+ * Supplies SettingsContract.View from MyCouponsModule.
+ */
+public final class MyCouponsViewFactory implements b_2<SettingsContract.View> {
+    private final MyCouponsModule module;
+
+    public MyCouponsViewFactory(MyCouponsModule module) {
+        this.module = module;
+    }
+
+    public static MyCouponsViewFactory create(MyCouponsModule module) {
+        return new MyCouponsViewFactory(module);
+    }
+
+    /**
+     * Returns the same view object every call, the one the module was built with. A null view is
+     * not filtered here.
+     */
+    public SettingsContract.View provideView() {
+        return c.a(module.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public SettingsContract.View get() {
+        return provideView();
+    }
+}

@@ -1,0 +1,39 @@
+package com.zentabex.core.di.module;
+
+import com.zentabex.core.mvp.contract.AccountContract;
+import com.zentabex.core.mvp.model.MyInvestmentModel;
+import a.a.b_2;
+import a.a.c;
+import javax.a.a_2;
+
+/**
+ * Model factory for MyInvestmentModule. Its module and provider are final and set once.
+ */
+public final class MyInvestmentModelFactory implements b_2<AccountContract.Model> {
+    private final MyInvestmentModule module;
+
+    private final a_2<MyInvestmentModel> modelProvider;
+
+    public MyInvestmentModelFactory(MyInvestmentModule module, a_2<MyInvestmentModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
+    public static MyInvestmentModelFactory create(MyInvestmentModule module, a_2<MyInvestmentModel> modelProvider) {
+        return new MyInvestmentModelFactory(module, modelProvider);
+    }
+
+    /**
+     * Asks modelProvider for a model on each call. Any instance reuse is up to that provider, not
+     * this factory.
+     */
+    public AccountContract.Model provideModel() {
+        return c.a(module.provideModel(modelProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public AccountContract.Model get() {
+        return provideModel();
+    }
+}

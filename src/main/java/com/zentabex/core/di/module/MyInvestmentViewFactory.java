@@ -1,0 +1,34 @@
+package com.zentabex.core.di.module;
+
+import com.zentabex.core.mvp.contract.AccountContract;
+import a.a.b_2;
+import a.a.c;
+
+/**
+ * View factory for MyInvestmentModule.
+ */
+public final class MyInvestmentViewFactory implements b_2<AccountContract.View> {
+    private final MyInvestmentModule module;
+
+    public MyInvestmentViewFactory(MyInvestmentModule module) {
+        this.module = module;
+    }
+
+    public static MyInvestmentViewFactory create(MyInvestmentModule module) {
+        return new MyInvestmentViewFactory(module);
+    }
+
+    /**
+     * Returns the module's stored view. It is set once in the constructor, so the result never
+     * changes.
+     */
+    public AccountContract.View provideView() {
+        return c.a(module.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public AccountContract.View get() {
+        return provideView();
+    }
+}

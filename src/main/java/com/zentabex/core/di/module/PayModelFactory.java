@@ -1,0 +1,41 @@
+package com.zentabex.core.di.module;
+
+import com.zentabex.core.mvp.contract.ProductInvestContract;
+import com.zentabex.core.mvp.model.PayModel;
+import a.a.b_2;
+import a.a.c;
+import javax.a.a_2;
+
+/**
+ * Model factory for PayModule. The module and provider are fixed at construction.
+ */
+public final class PayModelFactory implements b_2<ProductInvestContract.Model> {
+    private final PayModule module;
+
+    private final a_2<PayModel> modelProvider;
+
+    public PayModelFactory(PayModule module, a_2<PayModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
+    public static PayModelFactory create(PayModule module, a_2<PayModel> modelProvider) {
+        return new PayModelFactory(module, modelProvider);
+    }
+
+    /**
+     * Each call fetches from modelProvider anew, and the module returns that object as is.
+     */
+    public ProductInvestContract.Model provideModel() {
+        return c.a(module.provideModel(modelProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Delegates to provideModel, keeping a single code path.
+     */
+    @Override
+    public ProductInvestContract.Model get() {
+        return provideModel();
+    }
+}

@@ -1,0 +1,34 @@
+package com.zentabex.core.di.module;
+
+import com.zentabex.core.mvp.contract.ReportContract;
+import a.a.b_2;
+import a.a.c;
+
+/**
+ * View factory for PaySuccessModule.
+ */
+public final class PaySuccessViewFactory implements b_2<ReportContract.View> {
+    private final PaySuccessModule module;
+
+    public PaySuccessViewFactory(PaySuccessModule module) {
+        this.module = module;
+    }
+
+    public static PaySuccessViewFactory create(PaySuccessModule module) {
+        return new PaySuccessViewFactory(module);
+    }
+
+    /**
+     * Returns the same view instance on every call, since the module assigns it only in its
+     * constructor.
+     */
+    public ReportContract.View provideView() {
+        return c.a(module.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ReportContract.View get() {
+        return provideView();
+    }
+}

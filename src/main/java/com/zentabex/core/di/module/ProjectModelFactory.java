@@ -1,0 +1,40 @@
+package com.zentabex.core.di.module;
+
+import com.zentabex.core.mvp.contract.ProjectListContract;
+import com.zentabex.core.mvp.model.ProjectModel;
+import a.a.b_2;
+import a.a.c;
+import javax.a.a_2;
+
+/**
+ * Model factory for ProjectModule. It must stay in this package, since the module's provideModel
+ * is package-private.
+ */
+public final class ProjectModelFactory implements b_2<ProjectListContract.Model> {
+    private final ProjectModule module;
+
+    private final a_2<ProjectModel> modelProvider;
+
+    public ProjectModelFactory(ProjectModule module, a_2<ProjectModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
+    public static ProjectModelFactory create(ProjectModule module, a_2<ProjectModel> modelProvider) {
+        return new ProjectModelFactory(module, modelProvider);
+    }
+
+    /**
+     * Calls modelProvider.get() on each call and passes the result through unchanged. Whether
+     * instances repeat depends on that provider.
+     */
+    public ProjectListContract.Model provideModel() {
+        return c.a(module.provideModel(modelProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ProjectListContract.Model get() {
+        return provideModel();
+    }
+}

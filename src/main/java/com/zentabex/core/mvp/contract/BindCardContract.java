@@ -1,0 +1,48 @@
+package com.zentabex.core.mvp.contract;
+
+import com.jess.arms.c.a_2;
+import com.jess.arms.c.c;
+import com.zentabex.core.mvp.model.entity.base.HttpResult;
+import com.zentabex.core.mvp.model.entity.resp.BindCardSmsEntity;
+import com.zentabex.core.mvp.model.entity.resp.CommonBankCardEntity;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+public interface BindCardContract {
+
+
+    /**
+     * confirm is untyped, while the SMS and card-list calls return typed entities with matching
+     * view methods.
+     */
+    interface BindCardModel extends a_2 {
+
+        Observable<HttpResult<Object>> bindCardConfirm(RequestBody body);
+
+        Observable<HttpResult<BindCardSmsEntity>> getBindCardSms(RequestBody body);
+
+        /**
+         * Same call and result type as getCommonBankCardList in CommonBankCardContract.
+         */
+        Observable<HttpResult<CommonBankCardEntity>> getCommonBankCardList(RequestBody body);
+
+
+    }
+
+    interface BindCardView extends c {
+
+        void showResult(boolean success, String message);
+
+        void showBindCardSms(BindCardSmsEntity bindCardSms);
+
+        void showCommonBankCards(CommonBankCardEntity commonBankCards);
+
+        /**
+         * Separate from showResult, which carries both a success flag and a message.
+         */
+        void showErrorMessage(String message);
+
+    }
+}

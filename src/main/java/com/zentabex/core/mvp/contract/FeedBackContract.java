@@ -1,0 +1,27 @@
+package com.zentabex.core.mvp.contract;
+
+import android.content.Context;
+
+import com.jess.arms.c.a_2;
+import com.jess.arms.c.c;
+import com.zentabex.core.mvp.model.entity.base.HttpResult;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public interface FeedBackContract {
+
+
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface FeedBackModel extends a_2 {
+        /**
+         * Takes a string map instead of a RequestBody, so every field value must be a String.
+         */
+        Observable<HttpResult<Object>> saveFeedBackData(Map<String, String> param);
+    }
+
+    interface FeedBackView extends c {
+        Context getContext();
+    }
+}

@@ -1,0 +1,30 @@
+package com.zentabex.core.mvp.contract;
+
+import com.jess.arms.c.a_2;
+import com.jess.arms.c.c;
+import com.zentabex.core.mvp.model.entity.base.HttpResult;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+public interface ForgetPwdContract {
+
+
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface ForgetPwdModel2 extends a_2 {
+        /**
+         * Same signature as sendSmsCode in RegisterContract and SmsCodeContract.
+         */
+        Observable<HttpResult<Object>> sendSmsCode(RequestBody body);
+
+        Observable<HttpResult<Object>> forgetPwd(RequestBody body);
+    }
+
+    interface ForgetPwdView extends c {
+        /**
+         * One callback covers both outcomes of either call, told apart by the flag.
+         */
+        void showResult(boolean makeResultSuccess, String message);
+    }
+}

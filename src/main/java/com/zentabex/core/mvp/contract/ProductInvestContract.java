@@ -1,0 +1,33 @@
+package com.zentabex.core.mvp.contract;
+
+import com.jess.arms.c.a_2;
+import com.jess.arms.c.c;
+import com.zentabex.core.mvp.model.entity.base.HttpResult;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+public interface ProductInvestContract {
+
+
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface ProductInvestModel extends a_2 {
+        /**
+         * The payload is untyped, so only the HttpResult wrapper tells the caller how the
+         * investment went.
+         */
+        Observable<HttpResult<Object>> productInvest(RequestBody body);
+
+        /**
+         * Has the same signature as verifyDealPwd in UnbindCardContract.
+         */
+        Observable<HttpResult<Object>> verifyDealPwd(RequestBody body);
+    }
+
+    interface ProductInvestView extends c {
+        void showErrorMessage(String message);
+        void showSuccessMessage(String message);
+
+    }
+}

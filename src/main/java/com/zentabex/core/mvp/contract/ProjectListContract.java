@@ -1,0 +1,29 @@
+package com.zentabex.core.mvp.contract;
+
+import com.jess.arms.c.a_2;
+import com.jess.arms.c.c;
+import com.zentabex.core.mvp.model.entity.base.HttpResult;
+import com.zentabex.core.mvp.model.entity.resp.ProjectListEntity;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+public interface ProjectListContract {
+
+
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface ProjectListModel extends a_2 {
+        /**
+         * Request fields are set by the caller in the body, so the signature does not fix them.
+         */
+        Observable<HttpResult<ProjectListEntity>> getProjectList(RequestBody body);
+    }
+
+    interface ProjectListView extends c {
+        /**
+         * Receives the whole entity, not a list.
+         */
+        void showProjectList(ProjectListEntity projects);
+    }
+}

@@ -1,0 +1,28 @@
+package com.zentabex.core.mvp.contract;
+
+import com.jess.arms.c.a_2;
+import com.jess.arms.c.c;
+import com.zentabex.core.mvp.model.entity.base.HttpResult;
+import com.zentabex.core.mvp.model.entity.resp.SystemInitEntity;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+public interface SystemInitContract {
+  //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface SystemInitModel extends a_2 {
+        Observable<HttpResult<SystemInitEntity>> systemInit(RequestBody body);
+    }
+
+    /**
+     * hideLoading is the only loading hook declared here.
+     */
+    interface SystemInitView extends c {
+        /**
+         * Receives the same entity type that systemInit returns.
+         */
+        void showSystemInit(SystemInitEntity item);
+        void hideLoading();
+    }
+}

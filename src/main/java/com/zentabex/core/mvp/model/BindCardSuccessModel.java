@@ -1,0 +1,33 @@
+package com.zentabex.core.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.g;
+import com.zentabex.core.app.base.BaseModel;
+import com.zentabex.core.mvp.contract.GuideContract;
+
+/**
+ * ================================================
+ * 绑卡成功页面
+ * ================================================
+ */
+public class BindCardSuccessModel extends BaseModel implements GuideContract.GuideModel {
+    /**
+     * The field is package-private so the same-package injector can assign it directly.
+     */
+    Gson mGson;
+    Application mApplication;
+
+    public BindCardSuccessModel(g repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Injected references are released after the parent's teardown.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

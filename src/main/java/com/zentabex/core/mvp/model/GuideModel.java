@@ -1,0 +1,30 @@
+package com.zentabex.core.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.g;
+import com.zentabex.core.app.base.BaseModel;
+import com.zentabex.core.mvp.contract.AboutContract;
+
+/**
+ * 引导页面module
+ */
+public class GuideModel extends BaseModel implements AboutContract.Model {
+    Gson mGson;
+    Application mApplication;
+
+    public GuideModel(g repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Declares no requests of its own. It only clears the injected fields after base cleanup.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.zentabex.core.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.g;
+import com.zentabex.core.app.base.BaseModel;
+import com.zentabex.core.mvp.contract.InvestRecordContract;
+import com.zentabex.core.mvp.model.api.CommonApi;
+import com.zentabex.core.mvp.model.entity.base.HttpResult;
+import com.zentabex.core.mvp.model.entity.resp.ProjectInvestRecordEntity;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+/**
+ * 项目投资记录
+ */
+public class InvestRecordModel extends BaseModel implements InvestRecordContract.Model {
+    Gson mGson;
+    Application mApplication;
+
+    public InvestRecordModel(g repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<HttpResult<ProjectInvestRecordEntity>> getInvestRecord(RequestBody requestBody) {
+
+        return mRepositoryManager.a(CommonApi.class).getProductInvestRecord(requestBody);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

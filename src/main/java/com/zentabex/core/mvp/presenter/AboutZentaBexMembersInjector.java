@@ -1,0 +1,27 @@
+package com.zentabex.core.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each setter assigns one field directly, and those fields must stay visible to this package.
+ * Setters are independent, so their call order does not matter, and null is stored as is.
+ */
+public final class AboutZentaBexMembersInjector implements a.b_2<AboutZentaBexPresenter> {
+    public static void injectApplication(AboutZentaBexPresenter instance, Application application) {
+        instance.mApplication = application;
+    }
+
+    public static void injectAppManager(AboutZentaBexPresenter instance, com.jess.arms.b.c appManager) {
+        instance.mAppManager = appManager;
+    }
+
+    public static void injectImageLoader(AboutZentaBexPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+        instance.mImageLoader = imageLoader;
+    }
+
+    public static void injectErrorHandler(AboutZentaBexPresenter instance, RxErrorHandler erroHandler) {
+        instance.mErrorHandler = erroHandler;
+    }
+}

@@ -1,0 +1,34 @@
+package com.zentabex.core.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import a.b_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write straight into the presenter's fields, so those fields must stay
+ * visible within this package. A null argument is stored as given.
+ */
+public final class ChangeBankCardPresenterMembersInjector 
+	implements b_2<ChangeBankCardPresenter> {
+
+	public static void injectErrorHandler(ChangeBankCardPresenter instance,
+	      RxErrorHandler errorHandler) {
+	    instance.errorHandler = errorHandler;
+	  }
+	
+	public static void injectApplication(ChangeBankCardPresenter instance, Application application) {
+	    instance.application = application;
+	  }
+	
+	public static void injectImageLoader(ChangeBankCardPresenter instance, ImageLoader imageLoader) {
+		instance.imageLoader = imageLoader;
+	  }
+	
+	public static void injectAppManager(ChangeBankCardPresenter instance, AppManager appManager) {
+		instance.appManager = appManager;
+	  }
+}

@@ -1,0 +1,34 @@
+package com.zentabex.core.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import a.b_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes directly to the presenter's fields, which must therefore not be private. No null check is
+ * made on the value.
+ */
+public final class CommonWebViewPresenterMembersInjector 
+	implements b_2<CommonWebViewPresenter> {
+
+	public static void injectErrorHandler(CommonWebViewPresenter instance,
+	    RxErrorHandler errorHandler) {
+	    instance.errorHandler = errorHandler;
+	  }
+	
+	public static void injectApplication(CommonWebViewPresenter instance, Application application) {
+	    instance.application = application;
+	  }
+	
+	public static void injectImageLoader(CommonWebViewPresenter instance, ImageLoader imageLoader) {
+		instance.imageLoader = imageLoader;
+	  }
+	
+	public static void injectAppManager(CommonWebViewPresenter instance, AppManager appManager) {
+		instance.appManager = appManager;
+	  }
+}

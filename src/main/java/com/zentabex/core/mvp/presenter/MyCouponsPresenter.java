@@ -1,0 +1,42 @@
+package com.zentabex.core.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.zentabex.core.app.base.BasePresenter;
+import com.zentabex.core.mvp.contract.SettingsContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Uses the settings contract types and sends no requests. The only behaviour is dropping the
+ * injected references on release.
+ */
+public class MyCouponsPresenter
+        extends BasePresenter<SettingsContract.SettingsModel, SettingsContract.SettingsView> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    com.jess.arms.b.c mAppManager;
+
+    @Inject
+    public MyCouponsPresenter(SettingsContract.SettingsModel model,
+            SettingsContract.SettingsView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void release() {
+        super.release();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

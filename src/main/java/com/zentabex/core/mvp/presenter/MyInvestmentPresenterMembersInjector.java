@@ -1,0 +1,27 @@
+package com.zentabex.core.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Direct field writes with no validation, so null is stored as given. The fields must remain
+ * visible to this package.
+ */
+public  final class MyInvestmentPresenterMembersInjector implements a.b_2<MyInvestmentPresenter> {
+    public static void injectApplication(MyInvestmentPresenter instance, Application application) {
+        instance.mApplication = application;
+    }
+
+    public static void injectAppManager(MyInvestmentPresenter instance, com.jess.arms.b.c appManager) {
+        instance.mAppManager = appManager;
+    }
+
+    public static void injectImageLoader(MyInvestmentPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+        instance.mImageLoader = imageLoader;
+    }
+
+    public static void injectErrorHandler(MyInvestmentPresenter instance, RxErrorHandler erroHandler) {
+        instance.mErrorHandler = erroHandler;
+    }
+}

@@ -1,0 +1,27 @@
+package com.zentabex.core.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each setter assigns one field directly, so the fields must stay visible to this package. A null
+ * argument leaves the field null.
+ */
+public  final class PayPresenterMembersInjector implements a.b_2<PayPresenter> {
+    public static void injectApplication(PayPresenter instance, Application application) {
+        instance.mApplication = application;
+    }
+
+    public static void injectAppManager(PayPresenter instance, com.jess.arms.b.c appManager) {
+        instance.mAppManager = appManager;
+    }
+
+    public static void injectImageLoader(PayPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+        instance.mImageLoader = imageLoader;
+    }
+
+    public static void injectErrorHandler(PayPresenter instance, RxErrorHandler erroHandler) {
+        instance.mErrorHandler = erroHandler;
+    }
+}

@@ -1,0 +1,37 @@
+package com.zentabex.core.mvp.presenter;
+
+import android.app.Application;
+
+import com.zentabex.core.app.base.BasePresenter;
+import com.zentabex.core.mvp.contract.WebContract.BannerModel;
+import com.zentabex.core.mvp.contract.WebContract.BannerView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Has no requests of its own. It only holds the injected references and clears them on release.
+ */
+public class WebPresenter extends BasePresenter<BannerModel, BannerView> {
+    RxErrorHandler errorHandler;
+    com.jess.arms.b.c appManager;
+    com.jess.arms.http.imageloader.b_2 imageLoader;
+
+    Application application;
+
+    public WebPresenter(BannerModel model, BannerView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Runs the base release first, then nulls the injected fields so they are not kept after the
+     * view is gone.
+     */
+    @Override
+    public void release() {
+        super.release();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,28 @@
+package com.zentabex.core.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes dependencies straight into WebPresenter fields, so those fields cannot be private.
+ */
+public final class WebPresenter_MembersInjector implements a.b_2<WebPresenter> {
+  public static void injectErrorHandler(WebPresenter instance, RxErrorHandler errorHandler) {
+    // Stores the handler unchecked, including null.
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(WebPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(
+      WebPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(WebPresenter instance, com.jess.arms.b.c appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,30 @@
+package com.zentabex.core.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns straight into WithdrawalPresenter fields, so each one must stay reachable from this
+ * package.
+ */
+public final class WithdrawalPresenter_MembersInjector implements a.b_2<WithdrawalPresenter> {
+  public static void injectErrorHandler(
+      WithdrawalPresenter instance, RxErrorHandler errorHandler) {
+    // No validation is done; a null handler is stored as given.
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(WithdrawalPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(
+      WithdrawalPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(WithdrawalPresenter instance, com.jess.arms.b.c appManager) {
+    instance.appManager = appManager;
+  }
+}

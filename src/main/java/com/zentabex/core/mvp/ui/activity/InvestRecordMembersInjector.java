@@ -1,0 +1,14 @@
+package com.zentabex.core.mvp.ui.activity;
+
+import a.b_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Assigns the adapter field directly, so it must stay visible within this package.
+ */
+public final class InvestRecordMembersInjector implements b_2<InvestRecordActivity> {
+  public static void injectAdapter(InvestRecordActivity instance, BaseQuickAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}
