@@ -23,10 +23,10 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.a.h;
-import com.jess.arms.d.d;
-import com.jess.arms.d.f;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.base.delegate.IActivity;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ThirdViewUtil;
 import com.zentabex.core.R;
 import com.zentabex.core.app.util.AnalyticsUtils;
 import com.zentabex.core.app.util.CommonUtil;
@@ -43,13 +43,13 @@ import java.util.List;
  * 如果你不想自己继承自 {@link AppCompatActivity} 的话,可以直接继承 {@link BaseActivity}
  */
 
-public abstract class BaseActivity<P extends com.jess.arms.c.b_2> extends AppCompatActivity
-        implements com.jess.arms.b.b.c, h {
+public abstract class BaseActivity<P extends com.jess.arms.mvp.IPresenter> extends AppCompatActivity
+        implements com.jess.arms.integration.lifecycle.ActivityLifecycleable, IActivity {
     protected final String tag = this.getClass().getSimpleName();
     protected P presenter;
 
     private Unbinder unbinder;
-    private a_2<String, Object> cache;
+    private Cache<String, Object> cache;
     protected SwipeRefreshLayout refreshLayout;
     /**
      * 是否隐藏键盘, true: 是, false: 否
@@ -83,7 +83,7 @@ public abstract class BaseActivity<P extends com.jess.arms.c.b_2> extends AppCom
     /**
      * 隐藏刷新框 ，用于刷新完成后隐藏刷新
      */
-    public void hideLoading2() {
+    public void hideLoading() {
         if (refreshLayout == null) {
             LoadingDialogManager.getInstance().dismiss();
         } else {
@@ -130,19 +130,19 @@ public abstract class BaseActivity<P extends com.jess.arms.c.b_2> extends AppCom
     }
 
     @Override
-    public boolean b_() {
+    public boolean useEventBus() {
         return true;
     }
 
     @NonNull
     @Override
-    public final Subject<ActivityEvent> d() {
+    public final Subject<ActivityEvent> provideLifecycleSubject() {
         return lifecycleSubject;
     }
 
     public void navigateTo(@NonNull Intent intent) {
-        d.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     public void showLoading(Boolean isUseLoading) {
@@ -161,9 +161,9 @@ public abstract class BaseActivity<P extends com.jess.arms.c.b_2> extends AppCom
 
     @NonNull
     @Override
-    public synchronized a_2<String, Object> a_() {
+    public synchronized Cache<String, Object> provideCache() {
         if (cache == null) {
-            cache = com.jess.arms.d.a_2.b(this).j().a(com.jess.arms.b.a.b_2.d);
+            cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).cacheFactory().build(com.jess.arms.integration.cache.CacheType.ACTIVITY_CACHE);
         }
         return cache;
     }
@@ -184,7 +184,7 @@ public abstract class BaseActivity<P extends com.jess.arms.c.b_2> extends AppCom
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_base);
         try {
-            int layoutResID = a(savedInstanceState);
+            int layoutResID = getLayoutId(savedInstanceState);
             //布局 id 为 0 时不添加内容视图，也不绑定 ButterKnife
             if (layoutResID != 0) {
                 RelativeLayout linearLayout =   findViewById(R.id.rl_content_view);
@@ -200,7 +200,7 @@ public abstract class BaseActivity<P extends com.jess.arms.c.b_2> extends AppCom
             exception.printStackTrace();
         }
         setupTitleBar(View.VISIBLE, getTitle().toString(), "");
-        b(savedInstanceState);
+        initData(savedInstanceState);
         com.jess.arms.d.c.b(tag, "onCreate = " + getClass().getName());
     }
 
@@ -211,14 +211,14 @@ public abstract class BaseActivity<P extends com.jess.arms.c.b_2> extends AppCom
 
 
     @Override
-    public boolean e_() {
+    public boolean useFragment() {
         return true;
     }
 
     @Nullable
     @Override
     public View onCreateView(String name, Context context, AttributeSet attrs) {
-        View subView = f.a(name, context, attrs);
+        View subView = ThirdViewUtil.convertAutoView(name, context, attrs);
         return subView == null ? super.onCreateView(name, context, attrs) : subView;
     }
 
@@ -229,9 +229,9 @@ public abstract class BaseActivity<P extends com.jess.arms.c.b_2> extends AppCom
             unbinder.unbind();
         this.unbinder = null;
         if (presenter != null)
-            presenter.a();
+            presenter.onDestroy();
         this.presenter = null;
-        hideLoading2();
+        hideLoading();
     }
 
 

@@ -16,10 +16,10 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.b.b.e;
-import com.jess.arms.base.a.i;
-import com.jess.arms.d.d;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
+import com.jess.arms.base.delegate.IFragment;
+import com.jess.arms.utils.Preconditions;
 import com.zentabex.core.R;
 import com.zentabex.core.app.util.CommonUtil;
 import com.zentabex.core.app.util.ToastUtils;
@@ -35,13 +35,13 @@ import java.util.List;
  * 如果你不想自己继承自 {@link Fragment} 的话,可以直接继承 {@link BaseFragment}
  */
 
-public abstract class BaseFragment<P extends com.jess.arms.c.b_2> extends Fragment implements e, i {
+public abstract class BaseFragment<P extends com.jess.arms.mvp.IPresenter> extends Fragment implements FragmentLifecycleable, IFragment {
     protected final String tag = this.getClass().getSimpleName();
     protected P presenter;
     protected SwipeRefreshLayout refreshLayout;
 
     private Unbinder unbinder;
-    private a_2<String, Object> cache;
+    private Cache<String, Object> cache;
 
     /**
      * Fragment 生命周期事件
@@ -96,13 +96,13 @@ public abstract class BaseFragment<P extends com.jess.arms.c.b_2> extends Fragme
     }
 
     @Override
-    public boolean d_() {
+    public boolean useEventBus() {
         return true;
     }
 
     public void navigateTo(@NonNull Intent intent) {
-        d.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     public void onReload() {
@@ -127,16 +127,16 @@ public abstract class BaseFragment<P extends com.jess.arms.c.b_2> extends Fragme
 
     @NonNull
     @Override
-    public synchronized a_2<String, Object> c_() {
+    public synchronized Cache<String, Object> provideCache() {
         if (cache == null) {
-            cache = com.jess.arms.d.a_2.b(getActivity()).j().a(com.jess.arms.b.a.b_2.e);
+            cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity()).cacheFactory().build(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return cache;
     }
 
     @Override
     @NonNull
-    public final Subject<FragmentEvent> d() {
+    public final Subject<FragmentEvent> provideLifecycleSubject() {
         return lifecycleSubject;
     }
 
@@ -144,9 +144,9 @@ public abstract class BaseFragment<P extends com.jess.arms.c.b_2> extends Fragme
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         com.jess.arms.d.c.a(getClass().getSimpleName());
-        View view = a(inflater, container, savedInstanceState);
+        View view = initView(inflater, container, savedInstanceState);
         //绑定到butterknife
-        unbinder = ButterKnife.bind(view);
+        unbinder = ButterKnife.bind(this, view);
         initRefreshLayout(view);
         return view;
     }
@@ -156,7 +156,7 @@ public abstract class BaseFragment<P extends com.jess.arms.c.b_2> extends Fragme
         super.onDestroy();
         if (unbinder != null && unbinder != Unbinder.EMPTY) unbinder.unbind();
         this.unbinder = null;
-        if (presenter != null) presenter.a();
+        if (presenter != null) presenter.onDestroy();
         this.presenter = null;
     }
 

@@ -5,14 +5,14 @@ import android.arch.lifecycle.LifecycleObserver;
 import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.OnLifecycleEvent;
 
-import com.jess.arms.b.g;
-import com.jess.arms.c.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.IModel;
 
-public class BaseModel implements LifecycleObserver, a_2 {
+public class BaseModel implements LifecycleObserver, IModel {
 
-	protected g mRepositoryManager;
+	protected IRepositoryManager mRepositoryManager;
 
-	public BaseModel(g repositoryManager) {
+	public BaseModel(IRepositoryManager repositoryManager) {
 		this.mRepositoryManager = repositoryManager;
 	}
 

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.jess.arms.c.a_2;
-import com.jess.arms.d.d;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.utils.Preconditions;
 import com.zentabex.core.R;
 import com.zentabex.core.app.util.CommonUtil;
 import com.zentabex.core.app.util.FileDownloader;
@@ -23,12 +23,12 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import org.simple.eventbus.EventBus;
 
-public class BasePresenter<M extends a_2, V extends com.jess.arms.c.c> implements LifecycleObserver,
-        com.jess.arms.c.b_2 {
+public class BasePresenter<M extends IModel, V extends com.jess.arms.mvp.IView> implements LifecycleObserver,
+        com.jess.arms.mvp.IPresenter {
     protected CompositeDisposable disposables;
     protected final String tag = this.getClass().getSimpleName();
-    protected M model;
-    protected V view;
+    protected M model, mModel;
+    protected V view, mRootView;
 
     private BaseNiceDialog       dialog;
     private UpDataProgressBar    progressBar;
@@ -44,10 +44,10 @@ public class BasePresenter<M extends a_2, V extends com.jess.arms.c.c> implement
     }
 
     public BasePresenter(M model, V rootView) {
-        d.a(model, "%s cannot be null", new Object[]{a_2.class.getName()});
-        d.a(rootView, "%s cannot be null", new Object[]{com.jess.arms.c.c.class.getName()});
-        this.model = model;
-        this.view = rootView;
+        Preconditions.checkNotNull(model, "%s cannot be null", new Object[]{IModel.class.getName()});
+        Preconditions.checkNotNull(rootView, "%s cannot be null", new Object[]{com.jess.arms.mvp.IView.class.getName()});
+        this.mModel = this.model = model;
+        this.mRootView = this.view = rootView;
         registerListeners();
     }
 
@@ -55,7 +55,11 @@ public class BasePresenter<M extends a_2, V extends com.jess.arms.c.c> implement
      * 释放资源
      */
     @Override
-    public void a() {
+    public void onDestroy() {
+        release();
+    }
+
+    public void release() {
         if (isEventBusEnabled()) {
             EventBus.getDefault().unregister(this);
         }
@@ -63,8 +67,8 @@ public class BasePresenter<M extends a_2, V extends com.jess.arms.c.c> implement
         if (model != null) {
             model.onDestroy();
         }
-        model = null;
-        view = null;
+        mModel = model = null;
+        mRootView = view = null;
         disposables = null;
     }
 

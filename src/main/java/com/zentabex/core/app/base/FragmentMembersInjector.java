@@ -1,7 +1,7 @@
 package com.zentabex.core.app.base;
 
-public final class FragmentMembersInjector<P extends com.jess.arms.c.b_2>  implements a.b_2<BaseFragment<P>> {
-    public static <P extends com.jess.arms.c.b_2> void setPresenter(BaseFragment<P> baseFragment, P presenter) {
+public final class FragmentMembersInjector<P extends com.jess.arms.mvp.IPresenter> {
+    public static <P extends com.jess.arms.mvp.IPresenter> void injectMembers(BaseFragment<P> baseFragment, P presenter) {
         baseFragment.presenter = presenter;
     }
 }

@@ -8,8 +8,9 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 
-import com.jess.arms.a.b.o;
-import com.jess.arms.b.e;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.integration.ConfigModule;
 import com.jess.arms.http.RequestInterceptor;
 
 import java.util.List;
@@ -19,43 +20,43 @@ import java.util.List;
  *     desc   : 全局配置信息
  * </pre>
  */
-public class GlobalConfiguration implements e {
+public class GlobalConfiguration implements ConfigModule {
 
   @Override
-  public void a(Context context, o.a_2 builder) {
-    builder.a("https://api.service.example/")//域名
-        .a(new HttpResultInterceptor(context))
-        .a(RequestInterceptor.Level.ALL)
-        .a(
+  public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
+    builder.baseurl("https://api.service.example/")//域名
+        .globalHttpHandler(new HttpResultInterceptor(context))
+        .printHttpLogLevel(RequestInterceptor.Level.ALL)
+        .responseErrorListener(
             new ResponseErrorListenerImpl());
   }
 
   @Override
-  public void a(Context context, List<com.jess.arms.base.a.e> list) {
-    list.add(new com.jess.arms.base.a.e() {
+  public void injectAppLifecycle(Context context, List<AppLifecycles> list) {
+    list.add(new AppLifecycles() {
       @Override
-      public void a(Context context) {
+      public void attachBaseContext(Context context) {
 
       }
 
       @Override
-      public void a(Application application) {
+      public void onCreate(Application application) {
         com.jess.arms.d.c.a();
       }
 
       @Override
-      public void b(Application application) {
+      public void onTerminate(Application application) {
 
       }
     });
   }
 
   @Override
-  public void b(Context context, List<Application.ActivityLifecycleCallbacks> list) {
+  public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> list) {
     list.add(new Application.ActivityLifecycleCallbacks() {
       @Override
       public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        b.a.a_2.a(activity + " - onActivityCreated");
+        timber.log.Timber.d(activity + " - onActivityCreated");
       }
 
       @Override
@@ -91,7 +92,7 @@ public class GlobalConfiguration implements e {
   }
 
   @Override
-  public void c(Context context, List<FragmentManager.FragmentLifecycleCallbacks> list) {
+  public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> list) {
     list.add(new FragmentManager.FragmentLifecycleCallbacks() {
       @Override
       public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {

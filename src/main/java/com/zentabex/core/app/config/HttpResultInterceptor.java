@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.d.c;
-import com.jess.arms.http.b_2;
+import com.jess.arms.http.GlobalHttpHandler;
 import com.zentabex.core.app.base.ZentabexApp;
 import com.zentabex.core.app.util.SpUtils;
 import com.zentabex.core.app.util.ToastUtils;
@@ -32,7 +32,7 @@ import org.simple.eventbus.EventBus;
  * </pre>
  */
 
-public class HttpResultInterceptor implements b_2 {
+public class HttpResultInterceptor implements GlobalHttpHandler {
 
   public final String tag = this.getClass().getSimpleName();
   private Context context;
@@ -46,8 +46,8 @@ public class HttpResultInterceptor implements b_2 {
     /******这里是对正式的返回数据进行处理******/
     if (!TextUtils.isEmpty(url)) {
       try {
-        HttpResult jsonObject = a_2.b(context).g()
-            .a(url, new com.google.gson.b.a_2<HttpResult>() {
+        HttpResult jsonObject = ArmsUtils.obtainAppComponentFromContext(context).gson()
+            .a(url, new com.google.gson.reflect.TypeToken<HttpResult>() {
             }.b());
         if (!jsonObject.isSuccess()) {
           handleResultCode(jsonObject);
@@ -77,16 +77,16 @@ public class HttpResultInterceptor implements b_2 {
       case "1000501":
       case "1000503":
         SpUtils.clear();
-        a_2.a(MainActivity.newIntent(ZentabexApp.getAppContext(), 0));
-        a_2.a(LoginActivity.newIntent(ZentabexApp.getAppContext(), true));
+        ArmsUtils.startActivity(MainActivity.newIntent(ZentabexApp.getAppContext(), 0));
+        ArmsUtils.startActivity(LoginActivity.newIntent(ZentabexApp.getAppContext(), true));
         EventBus.getDefault().post(new Message(),
             "user_loginOut_success");//用户退出登录清除数据
         break;
       case "1000301":
-        a_2.a(AddBankActivity.newIntent(ZentabexApp.getAppContext(), ""));
+        ArmsUtils.startActivity(AddBankActivity.newIntent(ZentabexApp.getAppContext(), ""));
         break;
       case "1000302":
-        a_2.a(SetDealPasswordActivity.newIntent(ZentabexApp.getAppContext(), "", ""));
+        ArmsUtils.startActivity(SetDealPasswordActivity.newIntent(ZentabexApp.getAppContext(), "", ""));
         break;
       case "1000000":
       case "1000500":

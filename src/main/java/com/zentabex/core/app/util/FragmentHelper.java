@@ -87,7 +87,7 @@ public final class FragmentHelper {
         if (oldFragment == newFragment) {
             result = null;
         } else if (oldFragment != null && oldFragment.isRemoving()) {
-            b.a.a_2.b(oldFragment.getClass().getSimpleName() + " is isRemoving");
+            timber.log.Timber.i(oldFragment.getClass().getSimpleName() + " is isRemoving");
             result = null;
         } else {
             final String key = newFragment.getClass().getSimpleName();

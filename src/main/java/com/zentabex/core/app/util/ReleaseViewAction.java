@@ -8,13 +8,13 @@ import io.reactivex.functions.Action;
  */
 final class ReleaseViewAction implements Action {
 
-    private final com.jess.arms.c.c view;
+    private final com.jess.arms.mvp.IView view;
 
-    private ReleaseViewAction(com.jess.arms.c.c v) {
+    private ReleaseViewAction(com.jess.arms.mvp.IView v) {
         view = v;
     }
 
-    static Action create(com.jess.arms.c.c v) {
+    static Action create(com.jess.arms.mvp.IView v) {
         return new ReleaseViewAction(v);
     }
 

@@ -12,9 +12,9 @@ public class RxTimer {
      * Emits 60, 59, ... 0 once per second, the first value at once. take(61) completes right after
      * 0.
      */
-    public static Observable<Integer> countdown(com.jess.arms.c.c view) {
+    public static Observable<Integer> countdown(com.jess.arms.mvp.IView view) {
         return Observable.interval(0, 1, TimeUnit.SECONDS)
-                .compose(com.jess.arms.d.e.a(view))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(view))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(aLong -> 60 - aLong.intValue())
@@ -24,9 +24,9 @@ public class RxTimer {
     /**
      * Emits a single 0L after delay seconds, delivered on the main thread.
      */
-    public static Observable<Long> delay(com.jess.arms.c.c view, long delay) {
+    public static Observable<Long> delay(com.jess.arms.mvp.IView view, long delay) {
         return Observable.timer(delay, TimeUnit.SECONDS)
-                .compose(com.jess.arms.d.e.a(view))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(view))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -15,30 +15,30 @@ public class RxTransformers {
     /**
      * Any view that is not an AppCompatActivity is bound to FragmentEvent.DESTROY.
      */
-    public static <T> ObservableTransformer<T, T> bindLifecycle(com.jess.arms.c.c view) {
+    public static <T> ObservableTransformer<T, T> bindLifecycle(com.jess.arms.mvp.IView view) {
         return new ObservableTransformer<T, T>() {
             @Override
             public Observable<T> apply(Observable<T> upstream) {
                 if (view instanceof AppCompatActivity) {
                     // The later subscribeOn(mainThread) decides where doOnSubscribe runs, so
-                    // view.a(true) runs on the main thread while upstream still subscribes on io.
+                    // view.showLoading(true) runs on the main thread while upstream still subscribes on io.
                     // doOnNext follows observeOn, so it also runs on the main thread. The
                     // after-terminate action runs on complete or error, not on disposal.
                     return upstream.subscribeOn(Schedulers.io())
-                            .doOnSubscribe(disposable -> view.a(true))
+                            .doOnSubscribe(disposable -> view.showLoading(true))
                             .subscribeOn(AndroidSchedulers.mainThread())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnNext(o -> view.a())
+                            .doOnNext(o -> view.hideLoading())
                             .doAfterTerminate(ReleaseViewAction.create(view))
-                            .compose(com.jess.arms.d.e.a(view, ActivityEvent.DESTROY)); // 绑定到Activity的destroy生命周期
+                            .compose(com.jess.arms.utils.RxLifecycleUtils.bindUntilEvent(view, ActivityEvent.DESTROY)); // 绑定到Activity的destroy生命周期
                 } else {
                     return upstream.subscribeOn(Schedulers.io())
-                            .doOnSubscribe(disposable -> view.a(true))
+                            .doOnSubscribe(disposable -> view.showLoading(true))
                             .subscribeOn(AndroidSchedulers.mainThread())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnNext(o -> view.a())
+                            .doOnNext(o -> view.hideLoading())
                             .doAfterTerminate(ReleaseFragmentViewAction.create(view))
-                            .compose(com.jess.arms.d.e.a(view, FragmentEvent.DESTROY));
+                            .compose(com.jess.arms.utils.RxLifecycleUtils.bindUntilEvent(view, FragmentEvent.DESTROY));
                 }
             }
         };
@@ -47,7 +47,7 @@ public class RxTransformers {
     /**
      * Same threading as bindLifecycle, but without any view calls.
      */
-    public static <T> ObservableTransformer<T, T> bindUntilDestroy(com.jess.arms.c.c view) {
+    public static <T> ObservableTransformer<T, T> bindUntilDestroy(com.jess.arms.mvp.IView view) {
         return new ObservableTransformer<T, T>() {
             @Override
             public Observable<T> apply(Observable<T> upstream) {
@@ -55,12 +55,12 @@ public class RxTransformers {
                     return upstream.subscribeOn(Schedulers.io())
                             .subscribeOn(AndroidSchedulers.mainThread())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .compose(com.jess.arms.d.e.a(view, ActivityEvent.DESTROY));
+                            .compose(com.jess.arms.utils.RxLifecycleUtils.bindUntilEvent(view, ActivityEvent.DESTROY));
                 } else {
                     return upstream.subscribeOn(Schedulers.io())
                             .subscribeOn(AndroidSchedulers.mainThread())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .compose(com.jess.arms.d.e.a(view, FragmentEvent.DESTROY));
+                            .compose(com.jess.arms.utils.RxLifecycleUtils.bindUntilEvent(view, FragmentEvent.DESTROY));
                 }
             }
         };

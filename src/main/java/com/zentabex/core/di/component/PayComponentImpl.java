@@ -108,81 +108,81 @@ public final class PayComponentImpl implements PayActivityInjector {
    * Forwards c() from the app component. A null result becomes a NullPointerException with the
    * message below instead of being passed on.
    */
-  private static class PayExtraProvider implements Provider<com.jess.arms.b.g> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+  private static class PayExtraProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    PayExtraProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    PayExtraProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
-    public com.jess.arms.b.g get() {
-      return Preconditions.checkNotNull(armsComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(armsComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class PayGsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    PayGsonProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    PayGsonProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(armsComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(armsComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class PayApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    PayApplicationProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    PayApplicationProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(armsComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(armsComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class PayErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    PayErrorHandlerProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    PayErrorHandlerProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(armsComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(armsComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PayImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.b_2> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+  private static class PayImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    PayImageLoaderProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    PayImageLoaderProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.b_2 get() {
-      return Preconditions.checkNotNull(armsComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(armsComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PayAppManagerProvider implements Provider<com.jess.arms.b.c> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+  private static class PayAppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    PayAppManagerProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    PayAppManagerProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
-    public com.jess.arms.b.c get() {
-      return Preconditions.checkNotNull(armsComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(armsComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -191,14 +191,14 @@ public final class PayComponentImpl implements PayActivityInjector {
    * NullPointerException.
    */
   public static final class Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private PayModule module;
 
     private Builder() {
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -217,7 +217,7 @@ public final class PayComponentImpl implements PayActivityInjector {
         throw new IllegalStateException(PayModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new PayComponentImpl(this);
     }

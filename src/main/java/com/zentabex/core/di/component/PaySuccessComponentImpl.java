@@ -106,81 +106,81 @@ public final class PaySuccessComponentImpl implements PaySuccessActivityInjector
    * Calls c() on the app component and throws NullPointerException with the message below if it
    * returns null.
    */
-  private static class PaySuccessExtraProvider implements Provider<com.jess.arms.b.g> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+  private static class PaySuccessExtraProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    PaySuccessExtraProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    PaySuccessExtraProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
-    public com.jess.arms.b.g get() {
-      return Preconditions.checkNotNull(armsComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(armsComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class PaySuccessGsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    PaySuccessGsonProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    PaySuccessGsonProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(armsComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(armsComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class PaySuccessApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    PaySuccessApplicationProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    PaySuccessApplicationProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(armsComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(armsComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class PaySuccessErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    PaySuccessErrorHandlerProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    PaySuccessErrorHandlerProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(armsComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(armsComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PaySuccessImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.b_2> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+  private static class PaySuccessImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    PaySuccessImageLoaderProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    PaySuccessImageLoaderProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.b_2 get() {
-      return Preconditions.checkNotNull(armsComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(armsComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PaySuccessAppManagerProvider implements Provider<com.jess.arms.b.c> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+  private static class PaySuccessAppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    PaySuccessAppManagerProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    PaySuccessAppManagerProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
-    public com.jess.arms.b.c get() {
-      return Preconditions.checkNotNull(armsComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(armsComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -189,14 +189,14 @@ public final class PaySuccessComponentImpl implements PaySuccessActivityInjector
    * the failure to build.
    */
   public static final class Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private PaySuccessModule module;
 
     private Builder() {
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -215,7 +215,7 @@ public final class PaySuccessComponentImpl implements PaySuccessActivityInjector
         throw new IllegalStateException(PaySuccessModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new PaySuccessComponentImpl(this);
     }

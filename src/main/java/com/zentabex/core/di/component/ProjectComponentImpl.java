@@ -115,81 +115,81 @@ public final class ProjectComponentImpl implements ProjectFragmentInjector {
    * Forwards c() from the app component, turning a null result into a NullPointerException
    * carrying the message below.
    */
-  private static class ProjectExtraProvider implements Provider<com.jess.arms.b.g> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+  private static class ProjectExtraProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    ProjectExtraProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    ProjectExtraProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
-    public com.jess.arms.b.g get() {
-      return Preconditions.checkNotNull(armsComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(armsComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ProjectGsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    ProjectGsonProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    ProjectGsonProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(armsComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(armsComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ProjectApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    ProjectApplicationProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    ProjectApplicationProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(armsComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(armsComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ProjectErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    ProjectErrorHandlerProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    ProjectErrorHandlerProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(armsComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(armsComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ProjectImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.b_2> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+  private static class ProjectImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    ProjectImageLoaderProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    ProjectImageLoaderProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.b_2 get() {
-      return Preconditions.checkNotNull(armsComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(armsComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ProjectAppManagerProvider implements Provider<com.jess.arms.b.c> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+  private static class ProjectAppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    ProjectAppManagerProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    ProjectAppManagerProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
-    public com.jess.arms.b.c get() {
-      return Preconditions.checkNotNull(armsComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(armsComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -198,14 +198,14 @@ public final class ProjectComponentImpl implements ProjectFragmentInjector {
    * that was never called.
    */
   public static final class Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private ProjectModule module;
 
     private Builder() {
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -224,7 +224,7 @@ public final class ProjectComponentImpl implements ProjectFragmentInjector {
         throw new IllegalStateException(ProjectModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new ProjectComponentImpl(this);
     }

@@ -121,81 +121,81 @@ public final class ProjectInvestDetailComponentImpl implements ProjectInvestDeta
    * Returns c() from the app component, or throws NullPointerException with the message below if
    * that call yields null.
    */
-  private static class ProjectInvestDetailExtraProvider implements Provider<com.jess.arms.b.g> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+  private static class ProjectInvestDetailExtraProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    ProjectInvestDetailExtraProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    ProjectInvestDetailExtraProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
-    public com.jess.arms.b.g get() {
-      return Preconditions.checkNotNull(armsComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(armsComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ProjectInvestDetailGsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    ProjectInvestDetailGsonProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    ProjectInvestDetailGsonProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(armsComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(armsComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ProjectInvestDetailApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    ProjectInvestDetailApplicationProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    ProjectInvestDetailApplicationProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(armsComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(armsComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ProjectInvestDetailErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    ProjectInvestDetailErrorHandlerProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    ProjectInvestDetailErrorHandlerProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(armsComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(armsComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ProjectInvestDetailImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.b_2> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+  private static class ProjectInvestDetailImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    ProjectInvestDetailImageLoaderProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    ProjectInvestDetailImageLoaderProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.b_2 get() {
-      return Preconditions.checkNotNull(armsComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(armsComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ProjectInvestDetailAppManagerProvider implements Provider<com.jess.arms.b.c> {
-    private final com.jess.arms.a.a.a_2 armsComponent;
+  private static class ProjectInvestDetailAppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent armsComponent;
 
-    ProjectInvestDetailAppManagerProvider(com.jess.arms.a.a.a_2 armsComponent) {
+    ProjectInvestDetailAppManagerProvider(com.jess.arms.di.component.AppComponent armsComponent) {
       this.armsComponent = armsComponent;
     }
 
     @Override
-    public com.jess.arms.b.c get() {
-      return Preconditions.checkNotNull(armsComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(armsComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -204,14 +204,14 @@ public final class ProjectInvestDetailComponentImpl implements ProjectInvestDeta
    * NullPointerException immediately.
    */
   public static final class Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private ProjectInvestDetailModule module;
 
     private Builder() {
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -230,7 +230,7 @@ public final class ProjectInvestDetailComponentImpl implements ProjectInvestDeta
         throw new IllegalStateException(ProjectInvestDetailModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new ProjectInvestDetailComponentImpl(this);
     }

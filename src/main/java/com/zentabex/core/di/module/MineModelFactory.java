@@ -2,25 +2,25 @@ package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.AccountUserMoneyContract;
 import com.zentabex.core.mvp.model.MineModel;
-import a.a.b_2;
-import a.a.c;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for AccountUserMoneyContract.Model. Its module and modelProvider are final and fixed at
  * construction.
  */
-public final class MineModelFactory implements b_2<AccountUserMoneyContract.Model> {
+public final class MineModelFactory implements Factory<AccountUserMoneyContract.Model> {
   private final MineModule module;
 
-  private final a_2<MineModel> modelProvider;
+  private final Provider<MineModel> modelProvider;
 
-  public MineModelFactory(MineModule module, a_2<MineModel> modelProvider) {
+  public MineModelFactory(MineModule module, Provider<MineModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static MineModelFactory create(MineModule module, a_2<MineModel> modelProvider) {
+  public static MineModelFactory create(MineModule module, Provider<MineModel> modelProvider) {
     return new MineModelFactory(module, modelProvider);
   }
 

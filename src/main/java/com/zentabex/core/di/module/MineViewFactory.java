@@ -1,13 +1,13 @@
 package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.AccountUserMoneyContract;
-import a.a.b_2;
-import a.a.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * View factory bound to a single MineModule for its whole lifetime.
  */
-public final class MineViewFactory implements b_2<AccountUserMoneyContract.View> {
+public final class MineViewFactory implements Factory<AccountUserMoneyContract.View> {
   private final MineModule module;
 
   public MineViewFactory(MineModule module) {

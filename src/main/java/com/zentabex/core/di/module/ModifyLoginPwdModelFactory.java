@@ -2,25 +2,25 @@ package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.ModifyLoginPwdContract;
 import com.zentabex.core.mvp.model.ModifyLoginPwdModel;
-import a.a.b_2;
-import a.a.c;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Model factory for the login-password module. It must stay in this package, since the module's
  * provideModel is package-private.
  */
-public final class ModifyLoginPwdModelFactory implements b_2<ModifyLoginPwdContract.Model> {
+public final class ModifyLoginPwdModelFactory implements Factory<ModifyLoginPwdContract.Model> {
     private final ModifyLoginPwdModule module;
 
-    private final a_2<ModifyLoginPwdModel> modelProvider;
+    private final Provider<ModifyLoginPwdModel> modelProvider;
 
-    public ModifyLoginPwdModelFactory(ModifyLoginPwdModule module, a_2<ModifyLoginPwdModel> modelProvider) {
+    public ModifyLoginPwdModelFactory(ModifyLoginPwdModule module, Provider<ModifyLoginPwdModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static ModifyLoginPwdModelFactory create(ModifyLoginPwdModule module, a_2<ModifyLoginPwdModel> modelProvider) {
+    public static ModifyLoginPwdModelFactory create(ModifyLoginPwdModule module, Provider<ModifyLoginPwdModel> modelProvider) {
         return new ModifyLoginPwdModelFactory(module, modelProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.ModifyLoginPwdContract;
-import a.a.b_2;
-import a.a.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * View factory tied to one ModifyLoginPwdModule for its lifetime.
  */
-public final class ModifyLoginPwdViewFactory implements b_2<ModifyLoginPwdContract.View> {
+public final class ModifyLoginPwdViewFactory implements Factory<ModifyLoginPwdContract.View> {
     private final ModifyLoginPwdModule module;
 
     public ModifyLoginPwdViewFactory(ModifyLoginPwdModule module) {

@@ -2,25 +2,25 @@ package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.PayPwdContract;
 import com.zentabex.core.mvp.model.ModifyPayPwdModel;
-import a.a.b_2;
-import a.a.c;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Model factory for ModifyPayPwdModule. Both fields are final, so neither can be replaced after
  * create.
  */
-public final class ModifyPayPwdModelFactory implements b_2<PayPwdContract.Model> {
+public final class ModifyPayPwdModelFactory implements Factory<PayPwdContract.Model> {
     private final ModifyPayPwdModule module;
 
-    private final a_2<ModifyPayPwdModel> modelProvider;
+    private final Provider<ModifyPayPwdModel> modelProvider;
 
-    public ModifyPayPwdModelFactory(ModifyPayPwdModule module, a_2<ModifyPayPwdModel> modelProvider) {
+    public ModifyPayPwdModelFactory(ModifyPayPwdModule module, Provider<ModifyPayPwdModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static ModifyPayPwdModelFactory create(ModifyPayPwdModule module, a_2<ModifyPayPwdModel> modelProvider) {
+    public static ModifyPayPwdModelFactory create(ModifyPayPwdModule module, Provider<ModifyPayPwdModel> modelProvider) {
         return new ModifyPayPwdModelFactory(module, modelProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.PayPwdContract;
-import a.a.b_2;
-import a.a.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * View factory that reads PayPwdContract.View from ModifyPayPwdModule.
  */
-public final class ModifyPayPwdViewFactory implements b_2<PayPwdContract.View> {
+public final class ModifyPayPwdViewFactory implements Factory<PayPwdContract.View> {
     private final ModifyPayPwdModule module;
 
     public ModifyPayPwdViewFactory(ModifyPayPwdModule module) {

@@ -2,24 +2,24 @@ package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.EmptyContract;
 import com.zentabex.core.mvp.model.MoreModel;
-import a.a.b_2;
-import a.a.c;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Model factory for MoreModule. The module and provider cannot change after construction.
  */
-public final class MoreModelFactory implements b_2<EmptyContract.Model> {
+public final class MoreModelFactory implements Factory<EmptyContract.Model> {
     private final MoreModule module;
 
-    private final a_2<MoreModel> modelProvider;
+    private final Provider<MoreModel> modelProvider;
 
-    public MoreModelFactory(MoreModule module, a_2<MoreModel> modelProvider) {
+    public MoreModelFactory(MoreModule module, Provider<MoreModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static MoreModelFactory create(MoreModule module, a_2<MoreModel> modelProvider) {
+    public static MoreModelFactory create(MoreModule module, Provider<MoreModel> modelProvider) {
         return new MoreModelFactory(module, modelProvider);
     }
 

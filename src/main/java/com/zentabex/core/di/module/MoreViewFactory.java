@@ -1,13 +1,13 @@
 package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.EmptyContract;
-import a.a.b_2;
-import a.a.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * View factory for MoreModule.
  */
-public final class MoreViewFactory implements b_2<EmptyContract.View> {
+public final class MoreViewFactory implements Factory<EmptyContract.View> {
     private final MoreModule module;
 
     public MoreViewFactory(MoreModule module) {

@@ -1,14 +1,14 @@
 package com.zentabex.core.di.module;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import a.a.b_2;
-import a.a.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Adapter factory with no caching. Each get() reaches module.provideAdapter and yields a distinct
  * adapter.
  */
-public final class MyBankCardAdapterFactory implements b_2<BaseQuickAdapter> {
+public final class MyBankCardAdapterFactory implements Factory<BaseQuickAdapter> {
     private final MyBankCardModule module;
 
     public MyBankCardAdapterFactory(MyBankCardModule module) {

@@ -2,25 +2,25 @@ package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.MyBankCardContract;
 import com.zentabex.core.mvp.model.MyBankCardModel;
-import a.a.b_2;
-import a.a.c;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Model factory for MyBankCardModule. It must stay in this package because the module method it
  * calls is package-private.
  */
-public final class MyBankCardModelFactory implements b_2<MyBankCardContract.Model> {
+public final class MyBankCardModelFactory implements Factory<MyBankCardContract.Model> {
     private final MyBankCardModule module;
 
-    private final a_2<MyBankCardModel> modelProvider;
+    private final Provider<MyBankCardModel> modelProvider;
 
-    public MyBankCardModelFactory(MyBankCardModule module, a_2<MyBankCardModel> modelProvider) {
+    public MyBankCardModelFactory(MyBankCardModule module, Provider<MyBankCardModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static MyBankCardModelFactory create(MyBankCardModule module, a_2<MyBankCardModel> modelProvider) {
+    public static MyBankCardModelFactory create(MyBankCardModule module, Provider<MyBankCardModel> modelProvider) {
         return new MyBankCardModelFactory(module, modelProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.MyBankCardContract;
-import a.a.b_2;
-import a.a.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * View factory for MyBankCardModule.
  */
-public final class MyBankCardViewFactory implements b_2<MyBankCardContract.View> {
+public final class MyBankCardViewFactory implements Factory<MyBankCardContract.View> {
     private final MyBankCardModule module;
 
     public MyBankCardViewFactory(MyBankCardModule module) {

@@ -2,25 +2,25 @@ package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.SettingsContract;
 import com.zentabex.core.mvp.model.MyCouponsModel;
-import a.a.b_2;
-import a.a.c;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies SettingsContract.Model through MyCouponsModule. The field types fix that pairing at
  * compile time.
  */
-public final class MyCouponsModelFactory implements b_2<SettingsContract.Model> {
+public final class MyCouponsModelFactory implements Factory<SettingsContract.Model> {
     private final MyCouponsModule module;
 
-    private final a_2<MyCouponsModel> modelProvider;
+    private final Provider<MyCouponsModel> modelProvider;
 
-    public MyCouponsModelFactory(MyCouponsModule module, a_2<MyCouponsModel> modelProvider) {
+    public MyCouponsModelFactory(MyCouponsModule module, Provider<MyCouponsModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static MyCouponsModelFactory create(MyCouponsModule module, a_2<MyCouponsModel> modelProvider) {
+    public static MyCouponsModelFactory create(MyCouponsModule module, Provider<MyCouponsModel> modelProvider) {
         return new MyCouponsModelFactory(module, modelProvider);
     }
 

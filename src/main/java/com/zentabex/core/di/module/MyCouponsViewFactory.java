@@ -1,13 +1,13 @@
 package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.SettingsContract;
-import a.a.b_2;
-import a.a.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SettingsContract.View from MyCouponsModule.
  */
-public final class MyCouponsViewFactory implements b_2<SettingsContract.View> {
+public final class MyCouponsViewFactory implements Factory<SettingsContract.View> {
     private final MyCouponsModule module;
 
     public MyCouponsViewFactory(MyCouponsModule module) {

@@ -2,24 +2,24 @@ package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.AccountContract;
 import com.zentabex.core.mvp.model.MyInvestmentModel;
-import a.a.b_2;
-import a.a.c;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Model factory for MyInvestmentModule. Its module and provider are final and set once.
  */
-public final class MyInvestmentModelFactory implements b_2<AccountContract.Model> {
+public final class MyInvestmentModelFactory implements Factory<AccountContract.Model> {
     private final MyInvestmentModule module;
 
-    private final a_2<MyInvestmentModel> modelProvider;
+    private final Provider<MyInvestmentModel> modelProvider;
 
-    public MyInvestmentModelFactory(MyInvestmentModule module, a_2<MyInvestmentModel> modelProvider) {
+    public MyInvestmentModelFactory(MyInvestmentModule module, Provider<MyInvestmentModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static MyInvestmentModelFactory create(MyInvestmentModule module, a_2<MyInvestmentModel> modelProvider) {
+    public static MyInvestmentModelFactory create(MyInvestmentModule module, Provider<MyInvestmentModel> modelProvider) {
         return new MyInvestmentModelFactory(module, modelProvider);
     }
 

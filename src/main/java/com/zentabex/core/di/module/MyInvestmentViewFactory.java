@@ -1,13 +1,13 @@
 package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.AccountContract;
-import a.a.b_2;
-import a.a.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * View factory for MyInvestmentModule.
  */
-public final class MyInvestmentViewFactory implements b_2<AccountContract.View> {
+public final class MyInvestmentViewFactory implements Factory<AccountContract.View> {
     private final MyInvestmentModule module;
 
     public MyInvestmentViewFactory(MyInvestmentModule module) {

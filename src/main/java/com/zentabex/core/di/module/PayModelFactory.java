@@ -2,24 +2,24 @@ package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.ProductInvestContract;
 import com.zentabex.core.mvp.model.PayModel;
-import a.a.b_2;
-import a.a.c;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Model factory for PayModule. The module and provider are fixed at construction.
  */
-public final class PayModelFactory implements b_2<ProductInvestContract.Model> {
+public final class PayModelFactory implements Factory<ProductInvestContract.Model> {
     private final PayModule module;
 
-    private final a_2<PayModel> modelProvider;
+    private final Provider<PayModel> modelProvider;
 
-    public PayModelFactory(PayModule module, a_2<PayModel> modelProvider) {
+    public PayModelFactory(PayModule module, Provider<PayModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static PayModelFactory create(PayModule module, a_2<PayModel> modelProvider) {
+    public static PayModelFactory create(PayModule module, Provider<PayModel> modelProvider) {
         return new PayModelFactory(module, modelProvider);
     }
 

@@ -2,25 +2,25 @@ package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.ReportContract;
 import com.zentabex.core.mvp.model.PaySuccessModel;
-import a.a.b_2;
-import a.a.c;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Model factory for PaySuccessModule. It must sit in this package to reach the package-private
  * provideModel.
  */
-public final class PaySuccessModelFactory implements b_2<ReportContract.Model> {
+public final class PaySuccessModelFactory implements Factory<ReportContract.Model> {
     private final PaySuccessModule module;
 
-    private final a_2<PaySuccessModel> modelProvider;
+    private final Provider<PaySuccessModel> modelProvider;
 
-    public PaySuccessModelFactory(PaySuccessModule module, a_2<PaySuccessModel> modelProvider) {
+    public PaySuccessModelFactory(PaySuccessModule module, Provider<PaySuccessModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static PaySuccessModelFactory create(PaySuccessModule module, a_2<PaySuccessModel> modelProvider) {
+    public static PaySuccessModelFactory create(PaySuccessModule module, Provider<PaySuccessModel> modelProvider) {
         return new PaySuccessModelFactory(module, modelProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.ReportContract;
-import a.a.b_2;
-import a.a.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * View factory for PaySuccessModule.
  */
-public final class PaySuccessViewFactory implements b_2<ReportContract.View> {
+public final class PaySuccessViewFactory implements Factory<ReportContract.View> {
     private final PaySuccessModule module;
 
     public PaySuccessViewFactory(PaySuccessModule module) {

@@ -1,13 +1,13 @@
 package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.ProductInvestContract;
-import a.a.b_2;
-import a.a.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * View factory for PayModule.
  */
-public final class PayViewFactory implements b_2<ProductInvestContract.View> {
+public final class PayViewFactory implements Factory<ProductInvestContract.View> {
     private final PayModule module;
 
     public PayViewFactory(PayModule module) {

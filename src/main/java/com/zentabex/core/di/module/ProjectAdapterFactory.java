@@ -1,13 +1,13 @@
 package com.zentabex.core.di.module;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import a.a.b_2;
-import a.a.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Adapter factory for ProjectModule. It keeps no adapter, so every get() yields a new one.
  */
-public final class ProjectAdapterFactory implements b_2<BaseQuickAdapter> {
+public final class ProjectAdapterFactory implements Factory<BaseQuickAdapter> {
     private final ProjectModule module;
 
     public ProjectAdapterFactory(ProjectModule module) {

@@ -1,14 +1,14 @@
 package com.zentabex.core.di.module;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import a.a.b_2;
-import a.a.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Adapter factory with no caching. Each get() builds a separate ProjectBasicInfoAdapter through
  * the module.
  */
-public final class ProjectInvestDetailAdapterFactory implements b_2<BaseQuickAdapter> {
+public final class ProjectInvestDetailAdapterFactory implements Factory<BaseQuickAdapter> {
     private final ProjectInvestDetailModule module;
 
     public ProjectInvestDetailAdapterFactory(ProjectInvestDetailModule module) {

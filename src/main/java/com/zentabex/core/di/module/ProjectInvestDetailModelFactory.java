@@ -2,25 +2,25 @@ package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.ProductDetailContract;
 import com.zentabex.core.mvp.model.ProjectInvestDetailModel;
-import a.a.b_2;
-import a.a.c;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Model factory for ProjectInvestDetailModule. Both dependencies are final and set once; it must
  * stay in this package to call provideModel.
  */
-public final class ProjectInvestDetailModelFactory implements b_2<ProductDetailContract.Model> {
+public final class ProjectInvestDetailModelFactory implements Factory<ProductDetailContract.Model> {
     private final ProjectInvestDetailModule module;
 
-    private final a_2<ProjectInvestDetailModel> modelProvider;
+    private final Provider<ProjectInvestDetailModel> modelProvider;
 
-    public ProjectInvestDetailModelFactory(ProjectInvestDetailModule module, a_2<ProjectInvestDetailModel> modelProvider) {
+    public ProjectInvestDetailModelFactory(ProjectInvestDetailModule module, Provider<ProjectInvestDetailModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static ProjectInvestDetailModelFactory create(ProjectInvestDetailModule module, a_2<ProjectInvestDetailModel> modelProvider) {
+    public static ProjectInvestDetailModelFactory create(ProjectInvestDetailModule module, Provider<ProjectInvestDetailModel> modelProvider) {
         return new ProjectInvestDetailModelFactory(module, modelProvider);
     }
 

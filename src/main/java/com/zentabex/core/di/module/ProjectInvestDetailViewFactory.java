@@ -1,13 +1,13 @@
 package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.ProductDetailContract;
-import a.a.b_2;
-import a.a.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * View factory for ProjectInvestDetailModule.
  */
-public final class ProjectInvestDetailViewFactory implements b_2<ProductDetailContract.View> {
+public final class ProjectInvestDetailViewFactory implements Factory<ProductDetailContract.View> {
     private final ProjectInvestDetailModule module;
 
     public ProjectInvestDetailViewFactory(ProjectInvestDetailModule module) {

@@ -2,25 +2,25 @@ package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.ProjectListContract;
 import com.zentabex.core.mvp.model.ProjectModel;
-import a.a.b_2;
-import a.a.c;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Model factory for ProjectModule. It must stay in this package, since the module's provideModel
  * is package-private.
  */
-public final class ProjectModelFactory implements b_2<ProjectListContract.Model> {
+public final class ProjectModelFactory implements Factory<ProjectListContract.Model> {
     private final ProjectModule module;
 
-    private final a_2<ProjectModel> modelProvider;
+    private final Provider<ProjectModel> modelProvider;
 
-    public ProjectModelFactory(ProjectModule module, a_2<ProjectModel> modelProvider) {
+    public ProjectModelFactory(ProjectModule module, Provider<ProjectModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
 
-    public static ProjectModelFactory create(ProjectModule module, a_2<ProjectModel> modelProvider) {
+    public static ProjectModelFactory create(ProjectModule module, Provider<ProjectModel> modelProvider) {
         return new ProjectModelFactory(module, modelProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.zentabex.core.mvp.contract;
 
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 /**
  * mvp contract
@@ -16,7 +16,7 @@ public interface BaseContract {
 
     }
 
-    interface BaseModelExtension extends a_2 {
+    interface BaseModelExtension extends IModel {
 
     }
 }

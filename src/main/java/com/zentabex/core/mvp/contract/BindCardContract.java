@@ -1,7 +1,7 @@
 package com.zentabex.core.mvp.contract;
 
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.zentabex.core.mvp.model.entity.base.HttpResult;
 import com.zentabex.core.mvp.model.entity.resp.BindCardSmsEntity;
 import com.zentabex.core.mvp.model.entity.resp.CommonBankCardEntity;
@@ -17,7 +17,7 @@ public interface BindCardContract {
      * confirm is untyped, while the SMS and card-list calls return typed entities with matching
      * view methods.
      */
-    interface BindCardModel extends a_2 {
+    interface BindCardModel extends IModel {
 
         Observable<HttpResult<Object>> bindCardConfirm(RequestBody body);
 

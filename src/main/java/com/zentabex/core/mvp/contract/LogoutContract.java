@@ -2,8 +2,8 @@ package com.zentabex.core.mvp.contract;
 
 import android.content.Context;
 
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.zentabex.core.mvp.model.entity.base.HttpResult;
 
 import io.reactivex.Observable;
@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 
 public interface LogoutContract {
 
-    interface LogoutModel extends a_2 {
+    interface LogoutModel extends IModel {
 
         Observable<HttpResult<Object>> LoginOut(RequestBody body);
     }

@@ -1,7 +1,7 @@
 package com.zentabex.core.mvp.contract;
 
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.zentabex.core.mvp.model.entity.base.HttpResult;
 import com.zentabex.core.mvp.model.entity.resp.ProductDetailEntity;
 
@@ -13,7 +13,7 @@ public interface ProductDetailContract {
 
 
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
-    interface ProductDetailModel extends a_2 {
+    interface ProductDetailModel extends IModel {
         /**
          * Request fields live in the body, so callers must build them before this call.
          */

@@ -2,8 +2,8 @@ package com.zentabex.core.mvp.contract;
 
 import android.content.Context;
 
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.zentabex.core.mvp.model.entity.base.HttpResult;
 import com.zentabex.core.mvp.model.entity.resp.UserEntity;
 
@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
 
 public interface RegisterContract {
   //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
-    interface RegisterModel2 extends a_2 {
+    interface RegisterModel2 extends IModel {
         /**
          * Registration yields a UserEntity, while the SMS call returns an untyped payload.
          */

@@ -1,14 +1,14 @@
 package com.zentabex.core.mvp.contract;
 
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 /**
  * Groups the model and view types for settings; both declare nothing of their own.
  */
 public interface SettingsContract {
   //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
-    interface SettingsModel extends a_2 {
+    interface SettingsModel extends IModel {
 
     }
 

@@ -1,7 +1,7 @@
 package com.zentabex.core.mvp.contract;
 
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.zentabex.core.mvp.model.entity.base.HttpResult;
 
 import io.reactivex.Observable;
@@ -12,7 +12,7 @@ public interface SmsCodeContract {
 
 
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
-    interface SmsCodeModel extends a_2 {
+    interface SmsCodeModel extends IModel {
         /**
          * Same signature as sendSmsCode in RegisterContract and ForgetPwdContract.
          */

@@ -1,7 +1,7 @@
 package com.zentabex.core.mvp.contract;
 
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.zentabex.core.mvp.model.entity.base.HttpResult;
 import com.zentabex.core.mvp.model.entity.resp.SystemInitEntity;
 
@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 
 public interface SystemInitContract {
   //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
-    interface SystemInitModel extends a_2 {
+    interface SystemInitModel extends IModel {
         Observable<HttpResult<SystemInitEntity>> systemInit(RequestBody body);
     }
 

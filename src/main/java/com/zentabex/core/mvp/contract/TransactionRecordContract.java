@@ -2,8 +2,8 @@ package com.zentabex.core.mvp.contract;
 
 import android.content.Context;
 
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.zentabex.core.mvp.model.entity.base.HttpResult;
 import com.zentabex.core.mvp.model.entity.resp.TransactionRecordEntity;
 import com.zentabex.core.mvp.model.entity.resp.TransactionSessionEntity;
@@ -19,7 +19,7 @@ public interface TransactionRecordContract {
 
 
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
-    interface TransactionRecordModel2 extends a_2 {
+    interface TransactionRecordModel2 extends IModel {
         /**
          * Detail types and records are separate requests, each with its own body.
          */

@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.BaseContract;
 
@@ -19,7 +19,7 @@ public class AboutZentaBexModel extends BaseModel implements BaseContract.AboutM
     Gson mGson;
     Application mApplication;
 
-    public AboutZentaBexModel(g repositoryManager) {
+    public AboutZentaBexModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

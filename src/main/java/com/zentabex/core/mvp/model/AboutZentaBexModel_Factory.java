@@ -5,19 +5,19 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 public final class AboutZentaBexModel_Factory implements Factory<AboutZentaBexModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public AboutZentaBexModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -36,7 +36,7 @@ public final class AboutZentaBexModel_Factory implements Factory<AboutZentaBexMo
   }
 
   public static AboutZentaBexModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new AboutZentaBexModel_Factory(
@@ -47,7 +47,7 @@ public final class AboutZentaBexModel_Factory implements Factory<AboutZentaBexMo
    * This builds a model without field injection, so mGson and mApplication stay null on the
    * returned instance.
    */
-  public static AboutZentaBexModel newAboutZentaBexModel(g repositoryManager) {
+  public static AboutZentaBexModel newAboutZentaBexModel(IRepositoryManager repositoryManager) {
     return new AboutZentaBexModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.LogoutContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -22,7 +22,7 @@ public class AccountInfoModel extends BaseModel implements LogoutContract.Logout
     Gson mGson;
     Application mApplication;
 
-    public AccountInfoModel(g repositoryManager) {
+    public AccountInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,7 +32,7 @@ public class AccountInfoModel extends BaseModel implements LogoutContract.Logout
      */
     @Override
     public Observable<HttpResult<Object>> LoginOut(RequestBody map) {
-        return mRepositoryManager.a(CommonApi.class).LoginOut(map);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).LoginOut(map);
     }
 
     @Override

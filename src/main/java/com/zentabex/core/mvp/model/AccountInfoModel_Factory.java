@@ -5,19 +5,19 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 public final class AccountInfoModel_Factory implements Factory<AccountInfoModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public AccountInfoModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -36,7 +36,7 @@ public final class AccountInfoModel_Factory implements Factory<AccountInfoModel>
   }
 
   public static AccountInfoModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new AccountInfoModel_Factory(
@@ -47,7 +47,7 @@ public final class AccountInfoModel_Factory implements Factory<AccountInfoModel>
    * This creates a model with no field injection. mGson and mApplication remain null unless set
    * afterwards.
    */
-  public static AccountInfoModel newAccountInfoModel(g repositoryManager) {
+  public static AccountInfoModel newAccountInfoModel(IRepositoryManager repositoryManager) {
     return new AccountInfoModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.BindCardContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -27,7 +27,7 @@ public class AddBankModel extends BaseModel implements BindCardContract.BindCard
      Gson mGson;
      Application mApplication;
 
-    public AddBankModel(g repositoryManager) {
+    public AddBankModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,12 +37,12 @@ public class AddBankModel extends BaseModel implements BindCardContract.BindCard
      */
     @Override
     public Observable<HttpResult<CommonBankCardEntity>> getCommonBankCardList(RequestBody map) {
-        return mRepositoryManager.a(CommonApi.class).getCommonBankCardList(map);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getCommonBankCardList(map);
     }
 
     @Override
     public Observable<HttpResult<Object>> bindCardConfirm(RequestBody map) {
-        return mRepositoryManager.a(CommonApi.class).bindCardConfirm(map);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).bindCardConfirm(map);
     }
 
     /**
@@ -51,7 +51,7 @@ public class AddBankModel extends BaseModel implements BindCardContract.BindCard
      */
     @Override
     public Observable<HttpResult<BindCardSmsEntity>> getBindCardSms(RequestBody map) {
-        return mRepositoryManager.a(CommonApi.class).getBindCardSms(map);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getBindCardSms(map);
     }
 
     @Override

@@ -5,19 +5,19 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 public final class AddBankModel_Factory implements Factory<AddBankModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public AddBankModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -36,7 +36,7 @@ public final class AddBankModel_Factory implements Factory<AddBankModel> {
   }
 
   public static AddBankModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new AddBankModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -46,7 +46,7 @@ public final class AddBankModel_Factory implements Factory<AddBankModel> {
    * This creates a model with no field injection, so its injected fields stay null unless assigned
    * separately.
    */
-  public static AddBankModel newAddBankModel(g repositoryManager) {
+  public static AddBankModel newAddBankModel(IRepositoryManager repositoryManager) {
     return new AddBankModel(repositoryManager);
   }
 }

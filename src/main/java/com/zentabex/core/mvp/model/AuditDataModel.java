@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.ProjectAuditContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -23,7 +23,7 @@ public class AuditDataModel extends BaseModel implements ProjectAuditContract.Pr
     Gson mGson;
     Application mApplication;
 
-    public AuditDataModel(g repositoryManager) {
+    public AuditDataModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,7 +33,7 @@ public class AuditDataModel extends BaseModel implements ProjectAuditContract.Pr
      */
     @Override
     public Observable<HttpResult<ProjectAuditDataEntity>> getAuditData(RequestBody map) {
-        return mRepositoryManager.a(CommonApi.class).getAuditData(map);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getAuditData(map);
     }
 
     @Override

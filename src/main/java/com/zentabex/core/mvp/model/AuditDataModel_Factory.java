@@ -5,19 +5,19 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 public final class AuditDataModel_Factory implements Factory<AuditDataModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public AuditDataModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -36,7 +36,7 @@ public final class AuditDataModel_Factory implements Factory<AuditDataModel> {
   }
 
   public static AuditDataModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new AuditDataModel_Factory(
@@ -47,7 +47,7 @@ public final class AuditDataModel_Factory implements Factory<AuditDataModel> {
    * This creates a model without field injection, leaving mGson and mApplication null on the
    * result.
    */
-  public static AuditDataModel newAuditDataModel(g repositoryManager) {
+  public static AuditDataModel newAuditDataModel(IRepositoryManager repositoryManager) {
     return new AuditDataModel(repositoryManager);
   }
 }

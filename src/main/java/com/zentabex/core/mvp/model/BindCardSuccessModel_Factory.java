@@ -5,19 +5,19 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 public final class BindCardSuccessModel_Factory implements Factory<BindCardSuccessModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public BindCardSuccessModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -36,7 +36,7 @@ public final class BindCardSuccessModel_Factory implements Factory<BindCardSucce
   }
 
   public static BindCardSuccessModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BindCardSuccessModel_Factory(
@@ -47,7 +47,7 @@ public final class BindCardSuccessModel_Factory implements Factory<BindCardSucce
    * This builds a model without field injection. mGson and mApplication remain null unless
    * assigned afterwards, so do not use this path when those fields are needed.
    */
-  public static BindCardSuccessModel newBindCardSuccessModel(g repositoryManager) {
+  public static BindCardSuccessModel newBindCardSuccessModel(IRepositoryManager repositoryManager) {
     return new BindCardSuccessModel(repositoryManager);
   }
 }

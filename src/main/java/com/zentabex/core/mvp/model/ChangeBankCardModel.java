@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.UnbindCardContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -21,7 +21,7 @@ public class ChangeBankCardModel extends BaseModel implements UnbindCardContract
     Gson mGson;
     Application mApplication;
 
-    public ChangeBankCardModel(g repositoryManager) {
+    public ChangeBankCardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,11 +41,11 @@ public class ChangeBankCardModel extends BaseModel implements UnbindCardContract
      */
     @Override
     public Observable<HttpResult<Object>> verifyDealPwd(RequestBody requestBody) {
-        return mRepositoryManager.a(CommonApi.class).verifyDealPwd(requestBody);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).verifyDealPwd(requestBody);
     }
 
     @Override
     public Observable<HttpResult<Object>> unBindCardUrgent(RequestBody requestBody) {
-        return mRepositoryManager.a(CommonApi.class).unBindCardUrgent(requestBody);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).unBindCardUrgent(requestBody);
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * and Gson and Application are set on fields afterwards.
  */
 public final class ChangeBankCardModel_Factory implements Factory<ChangeBankCardModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ChangeBankCardModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,14 +40,14 @@ public final class ChangeBankCardModel_Factory implements Factory<ChangeBankCard
   }
 
   public static ChangeBankCardModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ChangeBankCardModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link ChangeBankCardModel#ChangeBankCardModel(g)}. */
-  public static ChangeBankCardModel newChangeBankCardModel(g repositoryManager) {
+  /** Proxies {@link ChangeBankCardModel#ChangeBankCardModel(IRepositoryManager)}. */
+  public static ChangeBankCardModel newChangeBankCardModel(IRepositoryManager repositoryManager) {
     // Skips field injection, so mGson and mApplication stay null on the returned model.
     return new ChangeBankCardModel(repositoryManager);
   }

@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.BankProveContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -24,7 +24,7 @@ public class CommitIdPhotoModel extends BaseModel implements BankProveContract.B
     Gson mGson;
     Application mApplication;
 
-    public CommitIdPhotoModel(g repositoryManager) {
+    public CommitIdPhotoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,6 +40,6 @@ public class CommitIdPhotoModel extends BaseModel implements BankProveContract.B
      */
     @Override
     public Observable<HttpResult<Object>> uploadBankProve(List<MultipartBody.Part> params) {
-        return mRepositoryManager.a(CommonApi.class).uploadBankProve(params);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).uploadBankProve(params);
     }
 }

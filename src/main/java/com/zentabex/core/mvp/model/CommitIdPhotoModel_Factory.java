@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * and Gson and Application are set on fields afterwards.
  */
 public final class CommitIdPhotoModel_Factory implements Factory<CommitIdPhotoModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public CommitIdPhotoModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,14 +40,14 @@ public final class CommitIdPhotoModel_Factory implements Factory<CommitIdPhotoMo
   }
 
   public static CommitIdPhotoModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CommitIdPhotoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link CommitIdPhotoModel#CommitIdPhotoModel(g)}. */
-  public static CommitIdPhotoModel newCommitIdPhotoModel(g repositoryManager) {
+  /** Proxies {@link CommitIdPhotoModel#CommitIdPhotoModel(IRepositoryManager)}. */
+  public static CommitIdPhotoModel newCommitIdPhotoModel(IRepositoryManager repositoryManager) {
     // Skips field injection, so mGson and mApplication stay null on the returned model.
     return new CommitIdPhotoModel(repositoryManager);
   }

@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.CommonBankCardContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -22,14 +22,14 @@ public class CommonBankCardInfoModel extends BaseModel implements CommonBankCard
     Gson mGson;
     Application mApplication;
 
-    public CommonBankCardInfoModel(g repositoryManager) {
+    public CommonBankCardInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<HttpResult<CommonBankCardEntity>> getCommonBankCardList(RequestBody requestBody) {
         // The request body is handed to CommonApi unchanged, with no null check here.
-        return mRepositoryManager.a(CommonApi.class).getCommonBankCardList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getCommonBankCardList(requestBody);
     }
 
     @Override

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * constructor, and Gson and Application are set on fields afterwards.
  */
 public final class CommonBankCardInfoModel_Factory implements Factory<CommonBankCardInfoModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public CommonBankCardInfoModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,14 +40,14 @@ public final class CommonBankCardInfoModel_Factory implements Factory<CommonBank
   }
 
   public static CommonBankCardInfoModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CommonBankCardInfoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link CommonBankCardInfoModel#CommonBankCardInfoModel(g)}. */
-  public static CommonBankCardInfoModel newCommonBankCardInfoModel(g repositoryManager) {
+  /** Proxies {@link CommonBankCardInfoModel#CommonBankCardInfoModel(IRepositoryManager)}. */
+  public static CommonBankCardInfoModel newCommonBankCardInfoModel(IRepositoryManager repositoryManager) {
     // Skips field injection, so mGson and mApplication stay null on the returned model.
     return new CommonBankCardInfoModel(repositoryManager);
   }

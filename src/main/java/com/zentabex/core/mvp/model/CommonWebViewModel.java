@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.HelpContract;
 
@@ -14,7 +14,7 @@ public class CommonWebViewModel  extends BaseModel implements HelpContract.HelpM
     Gson mGson;
     Application mApplication;
 
-    public CommonWebViewModel(g repositoryManager) {
+    public CommonWebViewModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

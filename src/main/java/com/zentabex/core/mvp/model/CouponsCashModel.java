@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.CouponsContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -24,14 +24,14 @@ public class CouponsCashModel extends BaseModel implements CouponsContract.Coupo
     Gson mGson;
     Application mApplication;
 
-    public CouponsCashModel(g repositoryManager) {
+    public CouponsCashModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<HttpResult<CouponsEntity>> getCouponsList(RequestBody requestBody) {
         // The request body is handed to CommonApi unchanged, with no null check here.
-        return mRepositoryManager.a(CommonApi.class).getCouponsList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getCouponsList(requestBody);
     }
 
     @Override

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Gson and Application are set on fields afterwards.
  */
 public final class CouponsCashModel_Factory implements Factory<CouponsCashModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public CouponsCashModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,14 +40,14 @@ public final class CouponsCashModel_Factory implements Factory<CouponsCashModel>
   }
 
   public static CouponsCashModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CouponsCashModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link CouponsCashModel#CouponsCashModel(g)}. */
-  public static CouponsCashModel newCouponsCashModel(g repositoryManager) {
+  /** Proxies {@link CouponsCashModel#CouponsCashModel(IRepositoryManager)}. */
+  public static CouponsCashModel newCouponsCashModel(IRepositoryManager repositoryManager) {
     // Skips field injection, so mGson and mApplication stay null on the returned model.
     return new CouponsCashModel(repositoryManager);
   }

@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.FeedBackContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -24,7 +24,7 @@ public class FeedbackModel extends BaseModel implements FeedBackContract.FeedBac
     Gson mGson;
     Application mApplication;
 
-    public FeedbackModel(g repositoryManager) {
+    public FeedbackModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,6 +38,6 @@ public class FeedbackModel extends BaseModel implements FeedBackContract.FeedBac
     @Override
     public Observable<HttpResult<Object>> saveFeedBackData(Map<String, String> map) {
         // The map is passed to CommonApi as given, with no check for null or empty values.
-        return mRepositoryManager.a(CommonApi.class).saveFeedBackData(map);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).saveFeedBackData(map);
     }
 }

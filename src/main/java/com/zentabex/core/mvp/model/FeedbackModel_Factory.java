@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Gson and Application are set on fields afterwards.
  */
 public final class FeedbackModel_Factory implements Factory<FeedbackModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public FeedbackModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,14 +40,14 @@ public final class FeedbackModel_Factory implements Factory<FeedbackModel> {
   }
 
   public static FeedbackModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new FeedbackModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link FeedbackModel#FeedbackModel(g)}. */
-  public static FeedbackModel newFeedbackModel(g repositoryManager) {
+  /** Proxies {@link FeedbackModel#FeedbackModel(IRepositoryManager)}. */
+  public static FeedbackModel newFeedbackModel(IRepositoryManager repositoryManager) {
     // Skips field injection, so mGson and mApplication stay null on the returned model.
     return new FeedbackModel(repositoryManager);
   }

@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.ForgetPwdContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -21,18 +21,18 @@ public class ForgetPwdModel extends BaseModel implements ForgetPwdContract.Model
     Gson mGson;
     Application mApplication;
 
-    public ForgetPwdModel(g repositoryManager) {
+    public ForgetPwdModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<HttpResult<Object>> forgetPwd(RequestBody mobile) {
-        return mRepositoryManager.a(CommonApi.class).forgetPwd(mobile);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).forgetPwd(mobile);
     }
 
     @Override
     public Observable<HttpResult<Object>> sendSmsCode(RequestBody mobile) {
-        return mRepositoryManager.a(CommonApi.class).sendSmsCode(mobile);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendSmsCode(mobile);
     }
 
     @Override

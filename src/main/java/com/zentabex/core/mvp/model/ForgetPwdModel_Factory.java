@@ -1,21 +1,21 @@
 package com.zentabex.core.mvp.model;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class ForgetPwdModel_Factory implements Factory<ForgetPwdModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
   public ForgetPwdModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,14 +32,14 @@ public final class ForgetPwdModel_Factory implements Factory<ForgetPwdModel> {
   }
 
   public static ForgetPwdModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ForgetPwdModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link ForgetPwdModel#ForgetPwdModel(g)}. */
-  public static ForgetPwdModel newForgetPwdModel(g repositoryManager) {
+  /** Proxies {@link ForgetPwdModel#ForgetPwdModel(IRepositoryManager)}. */
+  public static ForgetPwdModel newForgetPwdModel(IRepositoryManager repositoryManager) {
     // Skips field injection, so the returned model keeps mGson and mApplication null.
     return new ForgetPwdModel(repositoryManager);
   }

@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.AboutContract;
 
@@ -14,7 +14,7 @@ public class GuideModel extends BaseModel implements AboutContract.Model {
     Gson mGson;
     Application mApplication;
 
-    public GuideModel(g repositoryManager) {
+    public GuideModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,21 +1,21 @@
 package com.zentabex.core.mvp.model;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class GuideModel_Factory implements Factory<GuideModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
   public GuideModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,15 +32,15 @@ public final class GuideModel_Factory implements Factory<GuideModel> {
   }
 
   public static GuideModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // The providers are only stored here, not called, so nothing is built until get().
     return new GuideModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link GuideModel#GuideModel(g)}. */
-  public static GuideModel newGuideModel(g repositoryManager) {
+  /** Proxies {@link GuideModel#GuideModel(IRepositoryManager)}. */
+  public static GuideModel newGuideModel(IRepositoryManager repositoryManager) {
     // Bypasses injection, so mGson and mApplication remain null on the result.
     return new GuideModel(repositoryManager);
   }

@@ -1,12 +1,12 @@
 package com.zentabex.core.mvp.model;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
 import com.google.gson.Gson;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class GuideModel_MembersInjector implements MembersInjector<GuideModel> {
   private final Provider<Gson> mGsonProvider;

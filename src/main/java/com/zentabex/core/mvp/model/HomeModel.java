@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.HomeContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -24,14 +24,14 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     Gson mGson;
     Application mApplication;
 
-    public HomeModel(g repositoryManager) {
+    public HomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<HttpResult<HomeEntity>> getHomeInfo(RequestBody body) {
 
-        return mRepositoryManager.a(CommonApi.class).getHomeInfo(body);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getHomeInfo(body);
     }
 
     /**
@@ -39,7 +39,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
      * response.
      */
     public Observable<HttpResult<UserStatusEntity>> getUserStatus(RequestBody body) {
-        return mRepositoryManager.a(CommonApi.class).getUserStatus(body);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getUserStatus(body);
     }
 
     @Override

@@ -1,21 +1,21 @@
 package com.zentabex.core.mvp.model;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class HomeModel_Factory implements Factory<HomeModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
   public HomeModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,15 +32,15 @@ public final class HomeModel_Factory implements Factory<HomeModel> {
   }
 
   public static HomeModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // The providers are only stored here, not called, so nothing is built until get().
     return new HomeModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link HomeModel#HomeModel(g)}. */
-  public static HomeModel newHomeModel(g repositoryManager) {
+  /** Proxies {@link HomeModel#HomeModel(IRepositoryManager)}. */
+  public static HomeModel newHomeModel(IRepositoryManager repositoryManager) {
     // Bypasses injection, so mGson and mApplication remain null on the result.
     return new HomeModel(repositoryManager);
   }

@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.InvestRecordContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -21,14 +21,14 @@ public class InvestRecordModel extends BaseModel implements InvestRecordContract
     Gson mGson;
     Application mApplication;
 
-    public InvestRecordModel(g repositoryManager) {
+    public InvestRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<HttpResult<ProjectInvestRecordEntity>> getInvestRecord(RequestBody requestBody) {
 
-        return mRepositoryManager.a(CommonApi.class).getProductInvestRecord(requestBody);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getProductInvestRecord(requestBody);
     }
 
     @Override

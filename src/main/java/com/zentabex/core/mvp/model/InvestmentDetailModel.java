@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.UserInvestInfoContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -18,14 +18,14 @@ public class InvestmentDetailModel extends BaseModel implements UserInvestInfoCo
     Gson mGson;
     Application mApplication;
 
-    public InvestmentDetailModel(g repositoryManager) {
+    public InvestmentDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<HttpResult<UserInvestInfoEntity>> getUserInvestInfo(RequestBody mProductNo) {
 
-        return mRepositoryManager.a(CommonApi.class).getUserInvestInfo(mProductNo);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getUserInvestInfo(mProductNo);
     }
 
     @Override

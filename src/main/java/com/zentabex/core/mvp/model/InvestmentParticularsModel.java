@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.InvestPlanContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -21,14 +21,14 @@ public class InvestmentParticularsModel extends BaseModel implements InvestPlanC
     Gson mGson;
     Application mApplication;
 
-    public InvestmentParticularsModel(g repositoryManager) {
+    public InvestmentParticularsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<HttpResult<UserInvestDetailEntity>> getInvestPlanList(RequestBody body) {
 
-        return mRepositoryManager.a(CommonApi.class).getInvestPlanList(body);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getInvestPlanList(body);
     }
 
     @Override

@@ -1,21 +1,21 @@
 package com.zentabex.core.mvp.model;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class InvestmentParticularsModel_Factory implements Factory<InvestmentParticularsModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
   public InvestmentParticularsModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,15 +32,15 @@ public final class InvestmentParticularsModel_Factory implements Factory<Investm
   }
 
   public static InvestmentParticularsModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // The providers are only stored here, not called, so nothing is built until get() runs.
     return new InvestmentParticularsModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link InvestmentParticularsModel#InvestmentParticularsModel(g)}. */
-  public static InvestmentParticularsModel newInvestmentParticularsModel(g repositoryManager) {
+  /** Proxies {@link InvestmentParticularsModel#InvestmentParticularsModel(IRepositoryManager)}. */
+  public static InvestmentParticularsModel newInvestmentParticularsModel(IRepositoryManager repositoryManager) {
     // Bypasses injection, so mGson and mApplication remain null on the returned model.
     return new InvestmentParticularsModel(repositoryManager);
   }

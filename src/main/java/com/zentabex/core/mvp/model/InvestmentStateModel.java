@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.InvestmentContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -18,14 +18,14 @@ public class InvestmentStateModel extends BaseModel implements InvestmentContrac
     Gson mGson;
     Application mApplication;
 
-    public InvestmentStateModel(g repositoryManager) {
+    public InvestmentStateModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<HttpResult<InvestmentEntity>> getInvestmentData(RequestBody requestBody) {
 
-        return mRepositoryManager.a(CommonApi.class).getUserInvestList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getUserInvestList(requestBody);
     }
 
     @Override

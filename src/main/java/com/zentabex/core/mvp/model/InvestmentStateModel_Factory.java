@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * cached here, so any sharing depends on how this factory is wrapped.
  */
 public final class InvestmentStateModel_Factory implements Factory<InvestmentStateModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public InvestmentStateModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class InvestmentStateModel_Factory implements Factory<InvestmentSta
   }
 
   public static InvestmentStateModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new InvestmentStateModel_Factory(
@@ -49,7 +49,7 @@ public final class InvestmentStateModel_Factory implements Factory<InvestmentSta
   /**
    * This skips field injection, so mGson and mApplication stay null on the returned model.
    */
-  public static InvestmentStateModel newInvestmentStateModel(g repositoryManager) {
+  public static InvestmentStateModel newInvestmentStateModel(IRepositoryManager repositoryManager) {
     return new InvestmentStateModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.LoginContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -22,13 +22,13 @@ public class LoginModel extends BaseModel implements LoginContract.LoginModel2 {
     Gson mGson;
     Application mApplication;
 
-    public LoginModel(g repositoryManager) {
+    public LoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<HttpResult<UserEntity>> login(RequestBody bodies) {
-        return mRepositoryManager.a(CommonApi.class).login(bodies);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).login(bodies);
     }
 
     @Override

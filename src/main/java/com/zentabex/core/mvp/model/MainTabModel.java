@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.UserInfoContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -23,13 +23,13 @@ public class MainTabModel extends BaseModel implements UserInfoContract.UserInfo
     Gson mGson;
     Application mApplication;
 
-    public MainTabModel(g repositoryManager) {
+    public MainTabModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<HttpResult<UserInfoEntity>> getUserInfo(RequestBody bodies){
-        return mRepositoryManager.a(CommonApi.class).getUserInfo(bodies);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getUserInfo(bodies);
     }
 
     @Override

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() returns a new MainTabModel and pulls a fresh value from every provider.
  */
 public final class MainTabModel_Factory implements Factory<MainTabModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public MainTabModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class MainTabModel_Factory implements Factory<MainTabModel> {
   }
 
   public static MainTabModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MainTabModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -48,7 +48,7 @@ public final class MainTabModel_Factory implements Factory<MainTabModel> {
   /**
    * Constructs without field injection, so mGson and mApplication remain null.
    */
-  public static MainTabModel newMainTabModel(g repositoryManager) {
+  public static MainTabModel newMainTabModel(IRepositoryManager repositoryManager) {
     return new MainTabModel(repositoryManager);
   }
 }

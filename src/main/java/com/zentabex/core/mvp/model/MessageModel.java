@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.CenterNoticeContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -23,13 +23,13 @@ public class MessageModel extends BaseModel implements CenterNoticeContract.Cent
     Gson mGson;
     Application mApplication;
 
-    public MessageModel(g repositoryManager) {
+    public MessageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<HttpResult<CenterNoticeEntity>> getCenterNotice(RequestBody bodies) {
-        return mRepositoryManager.a(CommonApi.class).getCenterNotice(bodies);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getCenterNotice(bodies);
     }
 
     @Override

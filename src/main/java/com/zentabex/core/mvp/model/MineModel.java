@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.AccountUserMoneyContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -23,13 +23,13 @@ public class MineModel extends BaseModel implements AccountUserMoneyContract.Acc
     Gson mGson;
     Application mApplication;
 
-    public MineModel(g repositoryManager) {
+    public MineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<HttpResult<GetUserMoneyEntity>> getAccountUserMoney(RequestBody bodies) {
-        return mRepositoryManager.a(CommonApi.class).getAccountUserMoney(bodies);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getAccountUserMoney(bodies);
     }
 
     @Override

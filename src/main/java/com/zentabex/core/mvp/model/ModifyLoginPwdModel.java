@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.ModifyLoginPwdContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -21,13 +21,13 @@ public class ModifyLoginPwdModel extends BaseModel implements ModifyLoginPwdCont
     Gson mGson;
     Application mApplication;
 
-    public ModifyLoginPwdModel(g repositoryManager) {
+    public ModifyLoginPwdModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<HttpResult<Object>> modifyLoginPwd(RequestBody bodies) {
-        return mRepositoryManager.a(CommonApi.class).modifyLoginPwd(bodies);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).modifyLoginPwd(bodies);
     }
 
     @Override

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() returns a new ModifyLoginPwdModel and pulls a fresh value from all three providers.
  */
 public final class ModifyLoginPwdModel_Factory implements Factory<ModifyLoginPwdModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ModifyLoginPwdModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class ModifyLoginPwdModel_Factory implements Factory<ModifyLoginPwd
   }
 
   public static ModifyLoginPwdModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ModifyLoginPwdModel_Factory(
@@ -48,7 +48,7 @@ public final class ModifyLoginPwdModel_Factory implements Factory<ModifyLoginPwd
   /**
    * This bypasses field injection, so the returned model keeps mGson and mApplication null.
    */
-  public static ModifyLoginPwdModel newModifyLoginPwdModel(g repositoryManager) {
+  public static ModifyLoginPwdModel newModifyLoginPwdModel(IRepositoryManager repositoryManager) {
     return new ModifyLoginPwdModel(repositoryManager);
   }
 }

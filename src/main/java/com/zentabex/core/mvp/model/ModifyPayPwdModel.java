@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.PayPwdContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -22,7 +22,7 @@ public class ModifyPayPwdModel extends BaseModel implements PayPwdContract.PayPw
     Gson mGson;
     Application mApplication;
 
-    public ModifyPayPwdModel(g repositoryManager) {
+    public ModifyPayPwdModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,11 +35,11 @@ public class ModifyPayPwdModel extends BaseModel implements PayPwdContract.PayPw
 
     @Override
     public Observable<HttpResult<Object>> modifyPayPwd(RequestBody bodies) {
-        return mRepositoryManager.a(CommonApi.class).modifyPayPwd(bodies);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).modifyPayPwd(bodies);
     }
 
     @Override
     public Observable<HttpResult<Object>> sendSmsCode(RequestBody bodies) {
-        return mRepositoryManager.a(CommonApi.class).sendSmsCode(bodies);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendSmsCode(bodies);
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() builds a new ModifyPayPwdModel and asks every provider again.
  */
 public final class ModifyPayPwdModel_Factory implements Factory<ModifyPayPwdModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ModifyPayPwdModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class ModifyPayPwdModel_Factory implements Factory<ModifyPayPwdMode
   }
 
   public static ModifyPayPwdModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ModifyPayPwdModel_Factory(
@@ -50,7 +50,7 @@ public final class ModifyPayPwdModel_Factory implements Factory<ModifyPayPwdMode
    * Constructs without field injection, so mGson and mApplication stay null unless set through
    * ModifyPayPwdModel_MembersInjector.
    */
-  public static ModifyPayPwdModel newModifyPayPwdModel(g repositoryManager) {
+  public static ModifyPayPwdModel newModifyPayPwdModel(IRepositoryManager repositoryManager) {
     return new ModifyPayPwdModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.EmptyContract;
 
@@ -15,7 +15,7 @@ public class MoreModel extends BaseModel implements EmptyContract.EmptyModel {
     Gson mGson;
     Application mApplication;
 
-    public MoreModel(g repositoryManager) {
+    public MoreModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.MyBankCardContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -19,7 +19,7 @@ public class MyBankCardModel extends BaseModel implements MyBankCardContract.MyB
     Gson mGson;
     Application mApplication;
 
-    public MyBankCardModel(g repositoryManager) {
+    public MyBankCardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,7 +29,7 @@ public class MyBankCardModel extends BaseModel implements MyBankCardContract.MyB
      */
     @Override
     public Observable<HttpResult<MyBankCardListEntity>> getMyBankCardList(RequestBody requestBody) {
-        return mRepositoryManager.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getMyBankCardList(requestBody);
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * MyBankCardModel_MembersInjector. Every instance from get() has both fields set.
  */
 public final class MyBankCardModel_Factory implements Factory<MyBankCardModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public MyBankCardModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class MyBankCardModel_Factory implements Factory<MyBankCardModel> {
   }
 
   public static MyBankCardModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MyBankCardModel_Factory(
@@ -50,7 +50,7 @@ public final class MyBankCardModel_Factory implements Factory<MyBankCardModel> {
    * Skips field injection. The returned model keeps mGson and mApplication null until something
    * injects them.
    */
-  public static MyBankCardModel newMyBankCardModel(g repositoryManager) {
+  public static MyBankCardModel newMyBankCardModel(IRepositoryManager repositoryManager) {
     return new MyBankCardModel(repositoryManager);
   }
 }

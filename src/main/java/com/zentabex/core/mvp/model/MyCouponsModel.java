@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.SettingsContract;
 
@@ -15,7 +15,7 @@ public class MyCouponsModel extends BaseModel implements SettingsContract.Settin
     Gson mGson;
     Application mApplication;
 
-    public MyCouponsModel(g repositoryManager) {
+    public MyCouponsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

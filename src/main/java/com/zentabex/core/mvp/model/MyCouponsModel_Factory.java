@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * MyCouponsModel_MembersInjector. The instance is never returned with those fields unassigned.
  */
 public final class MyCouponsModel_Factory implements Factory<MyCouponsModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public MyCouponsModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class MyCouponsModel_Factory implements Factory<MyCouponsModel> {
   }
 
   public static MyCouponsModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MyCouponsModel_Factory(
@@ -49,7 +49,7 @@ public final class MyCouponsModel_Factory implements Factory<MyCouponsModel> {
   /**
    * Constructs without injecting. mGson and mApplication remain null until set separately.
    */
-  public static MyCouponsModel newMyCouponsModel(g repositoryManager) {
+  public static MyCouponsModel newMyCouponsModel(IRepositoryManager repositoryManager) {
     return new MyCouponsModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.AccountContract;
 
@@ -15,7 +15,7 @@ public class MyInvestmentModel extends BaseModel implements AccountContract.Acco
     Gson mGson;
     Application mApplication;
 
-    public MyInvestmentModel(g repositoryManager) {
+    public MyInvestmentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

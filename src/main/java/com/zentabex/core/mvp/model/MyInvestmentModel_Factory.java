@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * MyInvestmentModel_MembersInjector. Instances from get() always have both fields assigned.
  */
 public final class MyInvestmentModel_Factory implements Factory<MyInvestmentModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public MyInvestmentModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class MyInvestmentModel_Factory implements Factory<MyInvestmentMode
   }
 
   public static MyInvestmentModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MyInvestmentModel_Factory(
@@ -49,7 +49,7 @@ public final class MyInvestmentModel_Factory implements Factory<MyInvestmentMode
   /**
    * Does not inject. The result keeps mGson and mApplication null until someone assigns them.
    */
-  public static MyInvestmentModel newMyInvestmentModel(g repositoryManager) {
+  public static MyInvestmentModel newMyInvestmentModel(IRepositoryManager repositoryManager) {
     return new MyInvestmentModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.ProductInvestContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -22,7 +22,7 @@ public class PayModel extends BaseModel implements ProductInvestContract.Product
     Gson mGson;
     Application mApplication;
 
-    public PayModel(g repositoryManager) {
+    public PayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,13 +40,13 @@ public class PayModel extends BaseModel implements ProductInvestContract.Product
 
     @Override
     public Observable<HttpResult<Object>> productInvest(RequestBody requestBody) {
-        return mRepositoryManager.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .productInvest(requestBody);
     }
 
     @Override
     public Observable<HttpResult<Object>> verifyDealPwd(RequestBody requestBody) {
-        return mRepositoryManager.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .verifyDealPwd(requestBody);
     }
 }

@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.ReportContract;
 
@@ -15,7 +15,7 @@ public class PaySuccessModel extends BaseModel implements ReportContract.ReportM
     Gson mGson;
     Application mApplication;
 
-    public PaySuccessModel(g repositoryManager) {
+    public PaySuccessModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * PaySuccessModel_MembersInjector. get() never returns it with those fields unassigned.
  */
 public final class PaySuccessModel_Factory implements Factory<PaySuccessModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public PaySuccessModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class PaySuccessModel_Factory implements Factory<PaySuccessModel> {
   }
 
   public static PaySuccessModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PaySuccessModel_Factory(
@@ -49,7 +49,7 @@ public final class PaySuccessModel_Factory implements Factory<PaySuccessModel> {
   /**
    * Leaves injection out. mGson and mApplication stay null until they are assigned separately.
    */
-  public static PaySuccessModel newPaySuccessModel(g repositoryManager) {
+  public static PaySuccessModel newPaySuccessModel(IRepositoryManager repositoryManager) {
     return new PaySuccessModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.ProductDetailContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -23,7 +23,7 @@ public class ProjectInvestDetailModel extends BaseModel implements ProductDetail
     Gson mGson;
     Application mApplication;
 
-    public ProjectInvestDetailModel(g repositoryManager) {
+    public ProjectInvestDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,7 +33,7 @@ public class ProjectInvestDetailModel extends BaseModel implements ProductDetail
      */
     @Override
     public Observable<HttpResult<ProductDetailEntity>> getProductDetail(RequestBody requestBody) {
-        return mRepositoryManager.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getProductDetail(requestBody);
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * depends on how the providers are scoped.
  */
 public final class ProjectInvestDetailModel_Factory implements Factory<ProjectInvestDetailModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ProjectInvestDetailModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -45,7 +45,7 @@ public final class ProjectInvestDetailModel_Factory implements Factory<ProjectIn
    * Only stores the providers. None of them is called until get().
    */
   public static ProjectInvestDetailModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ProjectInvestDetailModel_Factory(
@@ -55,7 +55,7 @@ public final class ProjectInvestDetailModel_Factory implements Factory<ProjectIn
   /**
    * Static, so a model can be built without a factory instance.
    */
-  public static ProjectInvestDetailModel newProjectInvestDetailModel(g repositoryManager) {
+  public static ProjectInvestDetailModel newProjectInvestDetailModel(IRepositoryManager repositoryManager) {
     return new ProjectInvestDetailModel(repositoryManager);
   }
 }

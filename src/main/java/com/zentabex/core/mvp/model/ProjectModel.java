@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.ProjectListContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -25,7 +25,7 @@ public class ProjectModel extends BaseModel implements ProjectListContract.Proje
   Gson mGson;
   Application mApplication;
 
-  public ProjectModel(g repositoryManager) {
+  public ProjectModel(IRepositoryManager repositoryManager) {
     super(repositoryManager);
   }
 
@@ -35,7 +35,7 @@ public class ProjectModel extends BaseModel implements ProjectListContract.Proje
   @Override
   public Observable<HttpResult<ProjectListEntity>> getProjectList(RequestBody requestBody) {
     // The request body is forwarded unchanged, and this class adds no parameters.
-    return mRepositoryManager.a(CommonApi.class).getProjectList(requestBody);
+    return mRepositoryManager.obtainRetrofitService(CommonApi.class).getProjectList(requestBody);
   }
 
   @Override

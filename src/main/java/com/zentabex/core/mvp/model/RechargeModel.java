@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.RechargeContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -28,7 +28,7 @@ public class RechargeModel extends BaseModel implements RechargeContract.Recharg
   Gson mGson;
   Application mApplication;
 
-  public RechargeModel(g repositoryManager) {
+  public RechargeModel(IRepositoryManager repositoryManager) {
     super(repositoryManager);
   }
 
@@ -37,7 +37,7 @@ public class RechargeModel extends BaseModel implements RechargeContract.Recharg
    */
   @Override
   public Observable<HttpResult<RechargeIndexEntity>> getRechargeIndex(RequestBody requestBody) {
-    return mRepositoryManager.a(CommonApi.class).getRechargeIndex(requestBody);
+    return mRepositoryManager.obtainRetrofitService(CommonApi.class).getRechargeIndex(requestBody);
   }
 
   /**
@@ -45,12 +45,12 @@ public class RechargeModel extends BaseModel implements RechargeContract.Recharg
    */
   @Override
   public Observable<HttpResult<ToRechargeEntity>> toRecharge(RequestBody requestBody) {
-    return mRepositoryManager.a(CommonApi.class).toRecharge(requestBody);
+    return mRepositoryManager.obtainRetrofitService(CommonApi.class).toRecharge(requestBody);
   }
 
   @Override
   public Observable<HttpResult<RechargeSmsCheckEntity>> rechargeSmsCheck(RequestBody requestBody) {
-    return mRepositoryManager.a(CommonApi.class).rechargeSmsCheck(requestBody);
+    return mRepositoryManager.obtainRetrofitService(CommonApi.class).rechargeSmsCheck(requestBody);
   }
 
   /**
@@ -58,7 +58,7 @@ public class RechargeModel extends BaseModel implements RechargeContract.Recharg
    */
   @Override
   public Observable<HttpResult<Object>> rechargeSmsRepeat(RequestBody requestBody) {
-    return mRepositoryManager.a(CommonApi.class).rechargeSmsRepeat(requestBody);
+    return mRepositoryManager.obtainRetrofitService(CommonApi.class).rechargeSmsRepeat(requestBody);
   }
 
   @Override

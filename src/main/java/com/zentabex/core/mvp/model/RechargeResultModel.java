@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.ShareContract;
 
@@ -14,7 +14,7 @@ public class RechargeResultModel extends BaseModel implements ShareContract.Shar
   Gson mGson;
   Application mApplication;
 
-  public RechargeResultModel(g repositoryManager) {
+  public RechargeResultModel(IRepositoryManager repositoryManager) {
     super(repositoryManager);
   }
 

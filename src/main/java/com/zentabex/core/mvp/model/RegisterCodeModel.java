@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.RegisterContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -22,7 +22,7 @@ public class RegisterCodeModel extends BaseModel implements RegisterContract.Reg
   Gson mGson;
   Application mApplication;
 
-  public RegisterCodeModel(g repositoryManager) {
+  public RegisterCodeModel(IRepositoryManager repositoryManager) {
     super(repositoryManager);
   }
 
@@ -33,7 +33,7 @@ public class RegisterCodeModel extends BaseModel implements RegisterContract.Reg
   public Observable<HttpResult<Object>> sendSmsCode(RequestBody requestBody) {
     // This is the same CommonApi.sendSmsCode that RegisterModel calls, so a change to its request
     // body affects both models.
-    return mRepositoryManager.a(CommonApi.class).sendSmsCode(requestBody);
+    return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendSmsCode(requestBody);
   }
 
   /**
@@ -41,7 +41,7 @@ public class RegisterCodeModel extends BaseModel implements RegisterContract.Reg
    */
   @Override
   public Observable<HttpResult<UserEntity>> register(RequestBody requestBody) {
-    return mRepositoryManager.a(CommonApi.class).register(requestBody);
+    return mRepositoryManager.obtainRetrofitService(CommonApi.class).register(requestBody);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.SmsCodeContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -21,13 +21,13 @@ public class RegisterModel extends BaseModel implements SmsCodeContract.SmsCodeM
   Gson mGson;
   Application mApplication;
 
-  public RegisterModel(g repositoryManager) {
+  public RegisterModel(IRepositoryManager repositoryManager) {
     super(repositoryManager);
   }
 
   @Override
   public Observable<HttpResult<Object>> sendSmsCode(RequestBody requestBody) {
-    return mRepositoryManager.a(CommonApi.class).sendSmsCode(requestBody);
+    return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendSmsCode(requestBody);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.ProfileContract;
 
@@ -15,7 +15,7 @@ public class RegisterResultModel extends BaseModel implements ProfileContract.Pr
   Gson mGson;
   Application mApplication;
 
-  public RegisterResultModel(g repositoryManager) {
+  public RegisterResultModel(IRepositoryManager repositoryManager) {
     super(repositoryManager);
   }
 

@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.SetDealPwdContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -24,7 +24,7 @@ public class SetDealPasswordModel extends BaseModel implements SetDealPwdContrac
     Application mApplication;
 
     @Inject
-    public SetDealPasswordModel(g repositoryManager) {
+    public SetDealPasswordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,7 +34,7 @@ public class SetDealPasswordModel extends BaseModel implements SetDealPwdContrac
     @Override
     public Observable<HttpResult<Object>> setDealPwd(RequestBody requestBody) {
         return mRepositoryManager
-                .a(CommonApi.class)
+                .obtainRetrofitService(CommonApi.class)
                 .setDealPwd(requestBody);
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Builds a new SetDealPasswordModel on every get(), combining constructor and field injection.
  */
 public final class SetDealPasswordModel_Factory implements Factory<SetDealPasswordModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public SetDealPasswordModel_Factory(Provider<g> repositoryManagerProvider,
+  public SetDealPasswordModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -35,7 +35,7 @@ public final class SetDealPasswordModel_Factory implements Factory<SetDealPasswo
     return instance;
   }
 
-  public static SetDealPasswordModel_Factory create(Provider<g> repositoryManagerProvider,
+  public static SetDealPasswordModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new SetDealPasswordModel_Factory(repositoryManagerProvider, mGsonProvider,
         mApplicationProvider);
@@ -45,7 +45,7 @@ public final class SetDealPasswordModel_Factory implements Factory<SetDealPasswo
    * Skips field injection: the returned model has null mGson and mApplication until something
    * injects them.
    */
-  public static SetDealPasswordModel newSetDealPasswordModel(g repositoryManager) {
+  public static SetDealPasswordModel newSetDealPasswordModel(IRepositoryManager repositoryManager) {
     return new SetDealPasswordModel(repositoryManager);
   }
 }

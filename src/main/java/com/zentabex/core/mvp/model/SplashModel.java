@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.SystemInitContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -29,7 +29,7 @@ public class SplashModel extends BaseModel implements SystemInitContract.SystemI
     Application mApplication;
 
     @Inject
-    public SplashModel(g repositoryManager) {
+    public SplashModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,7 +40,7 @@ public class SplashModel extends BaseModel implements SystemInitContract.SystemI
     @Override
     public Observable<HttpResult<SystemInitEntity>> systemInit(RequestBody requestBody) {
         return mRepositoryManager
-                .a(CommonApi.class)
+                .obtainRetrofitService(CommonApi.class)
                 .systemInit(requestBody);
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Each get() builds a fresh SplashModel, then fills its fields.
  */
 public final class SplashModel_Factory implements Factory<SplashModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public SplashModel_Factory(Provider<g> repositoryManagerProvider,
+  public SplashModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,7 +36,7 @@ public final class SplashModel_Factory implements Factory<SplashModel> {
     return instance;
   }
 
-  public static SplashModel_Factory create(Provider<g> repositoryManagerProvider,
+  public static SplashModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new SplashModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -44,7 +44,7 @@ public final class SplashModel_Factory implements Factory<SplashModel> {
   /**
    * Leaves both fields null; callers must inject them before use.
    */
-  public static SplashModel newSplashModel(g repositoryManager) {
+  public static SplashModel newSplashModel(IRepositoryManager repositoryManager) {
     return new SplashModel(repositoryManager);
   }
 }

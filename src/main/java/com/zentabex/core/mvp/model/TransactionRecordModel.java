@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.TransactionRecordContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -26,7 +26,7 @@ public class TransactionRecordModel extends BaseModel implements TransactionReco
     Application mApplication;
 
     @Inject
-    public TransactionRecordModel(g repositoryManager) {
+    public TransactionRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,7 +37,7 @@ public class TransactionRecordModel extends BaseModel implements TransactionReco
     @Override
     public Observable<HttpResult<TransactionRecordEntity>> getTransactionRecord(RequestBody requestBody) {
         return mRepositoryManager
-                .a(CommonApi.class)
+                .obtainRetrofitService(CommonApi.class)
                 .getTransactionRecord(requestBody);
     }
 
@@ -48,7 +48,7 @@ public class TransactionRecordModel extends BaseModel implements TransactionReco
     @Override
     public Observable<HttpResult<TransactionTypeEntity>> getDetailType(RequestBody requestBody) {
         return mRepositoryManager
-                .a(CommonApi.class)
+                .obtainRetrofitService(CommonApi.class)
                 .getDetailType(requestBody);
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Every get() builds a new TransactionRecordModel; no instance is cached here.
  */
 public final class TransactionRecordModel_Factory implements Factory<TransactionRecordModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public TransactionRecordModel_Factory(Provider<g> repositoryManagerProvider,
+  public TransactionRecordModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,7 +36,7 @@ public final class TransactionRecordModel_Factory implements Factory<Transaction
     return instance;
   }
 
-  public static TransactionRecordModel_Factory create(Provider<g> repositoryManagerProvider,
+  public static TransactionRecordModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new TransactionRecordModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -45,7 +45,7 @@ public final class TransactionRecordModel_Factory implements Factory<Transaction
   /**
    * Creates the model without field injection; mGson and mApplication stay null.
    */
-  public static TransactionRecordModel newTransactionRecordModel(g repositoryManager) {
+  public static TransactionRecordModel newTransactionRecordModel(IRepositoryManager repositoryManager) {
     return new TransactionRecordModel(repositoryManager);
   }
 }

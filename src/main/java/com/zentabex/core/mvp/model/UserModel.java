@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.NoticeContract;
 
@@ -21,7 +21,7 @@ public class UserModel extends BaseModel implements NoticeContract.NoticeModel {
   Application mApplication;
 
   @Inject
-  public UserModel(g repositoryManager) {
+  public UserModel(IRepositoryManager repositoryManager) {
     super(repositoryManager);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Each get() builds a new UserModel and then fills its fields.
  */
 public final class UserModel_Factory implements Factory<UserModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public UserModel_Factory(Provider<g> repositoryManagerProvider,
+  public UserModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -35,7 +35,7 @@ public final class UserModel_Factory implements Factory<UserModel> {
     return instance;
   }
 
-  public static UserModel_Factory create(Provider<g> repositoryManagerProvider,
+  public static UserModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new UserModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -43,7 +43,7 @@ public final class UserModel_Factory implements Factory<UserModel> {
   /**
    * No field injection: mGson and mApplication stay null until injected.
    */
-  public static UserModel newUserModel(g repositoryManager) {
+  public static UserModel newUserModel(IRepositoryManager repositoryManager) {
     return new UserModel(repositoryManager);
   }
 }

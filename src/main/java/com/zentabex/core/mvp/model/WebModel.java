@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.BannerContract;
 
@@ -25,7 +25,7 @@ public class WebModel extends BaseModel implements BannerContract.BannerModel {
   Application mApplication;
 
   @Inject
-  public WebModel(g repositoryManager) {
+  public WebModel(IRepositoryManager repositoryManager) {
     super(repositoryManager);
   }
 

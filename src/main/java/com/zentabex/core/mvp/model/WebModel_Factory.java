@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Each get() builds a new WebModel and then fills its fields.
  */
 public final class WebModel_Factory implements Factory<WebModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public WebModel_Factory(Provider<g> repositoryManagerProvider,
+  public WebModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -35,7 +35,7 @@ public final class WebModel_Factory implements Factory<WebModel> {
     return instance;
   }
 
-  public static WebModel_Factory create(Provider<g> repositoryManagerProvider,
+  public static WebModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new WebModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -43,7 +43,7 @@ public final class WebModel_Factory implements Factory<WebModel> {
   /**
    * No field injection: mGson and mApplication stay null until injected.
    */
-  public static WebModel newWebModel(g repositoryManager) {
+  public static WebModel newWebModel(IRepositoryManager repositoryManager) {
     return new WebModel(repositoryManager);
   }
 }

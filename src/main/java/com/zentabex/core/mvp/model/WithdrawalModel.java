@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.WithdrawContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -30,7 +30,7 @@ public class WithdrawalModel extends BaseModel implements WithdrawContract.Withd
     Application mApplication;
 
     @Inject
-    public WithdrawalModel(g repositoryManager) {
+    public WithdrawalModel(IRepositoryManager repositoryManager) {
 
         super(repositoryManager);
     }
@@ -41,7 +41,7 @@ public class WithdrawalModel extends BaseModel implements WithdrawContract.Withd
     @Override
     public Observable<HttpResult<WithdrawIndexEntity>> withdrawIndex(RequestBody requestBody) {
         return mRepositoryManager
-                .a(CommonApi.class)
+                .obtainRetrofitService(CommonApi.class)
                 .withdrawIndex(requestBody);
     }
 
@@ -51,7 +51,7 @@ public class WithdrawalModel extends BaseModel implements WithdrawContract.Withd
     @Override
     public Observable<HttpResult<ToWithdrawEntity>> toWithdraw(RequestBody requestBody) {
         return mRepositoryManager
-                .a(CommonApi.class)
+                .obtainRetrofitService(CommonApi.class)
                 .toWithdraw(requestBody);
     }
 

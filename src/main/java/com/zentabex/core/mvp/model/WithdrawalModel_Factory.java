@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Every get() builds a new WithdrawalModel; no instance is cached here.
  */
 public final class WithdrawalModel_Factory implements Factory<WithdrawalModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public WithdrawalModel_Factory(Provider<g> repositoryManagerProvider,
+  public WithdrawalModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -35,7 +35,7 @@ public final class WithdrawalModel_Factory implements Factory<WithdrawalModel> {
     return instance;
   }
 
-  public static WithdrawalModel_Factory create(Provider<g> repositoryManagerProvider,
+  public static WithdrawalModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new WithdrawalModel_Factory(repositoryManagerProvider, mGsonProvider,
         mApplicationProvider);
@@ -44,7 +44,7 @@ public final class WithdrawalModel_Factory implements Factory<WithdrawalModel> {
   /**
    * Creates the model without field injection; mGson and mApplication stay null until injected.
    */
-  public static WithdrawalModel newWithdrawalModel(g repositoryManager) {
+  public static WithdrawalModel newWithdrawalModel(IRepositoryManager repositoryManager) {
     return new WithdrawalModel(repositoryManager);
   }
 }

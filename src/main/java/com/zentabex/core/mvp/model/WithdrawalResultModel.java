@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
 import com.zentabex.core.mvp.contract.WithdrawQueueContract;
 import com.zentabex.core.mvp.model.api.CommonApi;
@@ -28,7 +28,7 @@ public class WithdrawalResultModel extends BaseModel implements WithdrawQueueCon
      * Only the repository manager is a constructor argument; both fields are set afterwards.
      */
     @Inject
-    public WithdrawalResultModel(g repositoryManager) {
+    public WithdrawalResultModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,7 +39,7 @@ public class WithdrawalResultModel extends BaseModel implements WithdrawQueueCon
     @Override
     public Observable<HttpResult<ToWithdrawQueueEntity>> toWithdrawQueue(RequestBody requestBody) {
         return mRepositoryManager
-                .a(CommonApi.class)
+                .obtainRetrofitService(CommonApi.class)
                 .toWithdrawQueue(requestBody);
     }
 

@@ -8,16 +8,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each setter assigns one field directly, and those fields must stay visible to this package.
  * Setters are independent, so their call order does not matter, and null is stored as is.
  */
-public final class AboutZentaBexMembersInjector implements a.b_2<AboutZentaBexPresenter> {
+public final class AboutZentaBexMembersInjector implements dagger.MembersInjector<AboutZentaBexPresenter> {
     public static void injectApplication(AboutZentaBexPresenter instance, Application application) {
         instance.mApplication = application;
     }
 
-    public static void injectAppManager(AboutZentaBexPresenter instance, com.jess.arms.b.c appManager) {
+    public static void injectAppManager(AboutZentaBexPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.mAppManager = appManager;
     }
 
-    public static void injectImageLoader(AboutZentaBexPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+    public static void injectImageLoader(AboutZentaBexPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 

@@ -24,17 +24,17 @@ public final class AboutZentaBexPresenter_Factory implements Factory<AboutZentaB
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public AboutZentaBexPresenter_Factory(
       Provider<BaseModelExtension> modelProvider,
       Provider<BaseView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -66,8 +66,8 @@ public final class AboutZentaBexPresenter_Factory implements Factory<AboutZentaB
       Provider<BaseView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new AboutZentaBexPresenter_Factory(
         modelProvider,
         rootViewProvider,

@@ -6,14 +6,14 @@ import com.zentabex.core.mvp.contract.LogoutContract;
 
 import javax.inject.Provider;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds AccountInfoPresenter from LogoutContract's LogoutModel and LogoutView; the presenter's
  * constructor and these provider types must change together.
  */
-public final class AccountInfoPresenterFactory implements b_2<AccountInfoPresenter> {
+public final class AccountInfoPresenterFactory implements Factory<AccountInfoPresenter> {
   private final Provider<LogoutContract.LogoutModel> modelProvider;
 
   private final Provider<LogoutContract.LogoutView> viewProvider;
@@ -22,16 +22,16 @@ public final class AccountInfoPresenterFactory implements b_2<AccountInfoPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public AccountInfoPresenterFactory(Provider<LogoutContract.LogoutModel> modelProvider,
       Provider<LogoutContract.LogoutView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // Stored unchecked; a null provider fails with NullPointerException only in newInstance.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -46,8 +46,8 @@ public final class AccountInfoPresenterFactory implements b_2<AccountInfoPresent
       Provider<LogoutContract.LogoutView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new AccountInfoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

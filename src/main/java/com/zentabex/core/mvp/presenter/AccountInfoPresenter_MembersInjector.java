@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns dependencies directly to AccountInfoPresenter fields, so those fields must stay
  * package-visible.
  */
-public final class AccountInfoPresenter_MembersInjector implements a.b_2<AccountInfoPresenter> {
+public final class AccountInfoPresenter_MembersInjector implements dagger.MembersInjector<AccountInfoPresenter> {
   public static void injectErrorHandler(
       AccountInfoPresenter instance, RxErrorHandler errorHandler) {
     // Null arguments are stored as they are; nothing here rejects them.
@@ -20,11 +20,11 @@ public final class AccountInfoPresenter_MembersInjector implements a.b_2<Account
   }
 
   public static void injectImageLoader(
-      AccountInfoPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+      AccountInfoPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(AccountInfoPresenter instance, com.jess.arms.b.c appManager) {
+  public static void injectAppManager(AccountInfoPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

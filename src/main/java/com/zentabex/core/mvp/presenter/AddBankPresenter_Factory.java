@@ -20,9 +20,9 @@ public final class AddBankPresenter_Factory implements Factory<AddBankPresenter>
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Only stores the providers; nothing is created until get() is called.
@@ -32,8 +32,8 @@ public final class AddBankPresenter_Factory implements Factory<AddBankPresenter>
       Provider<BindCardContract.BindCardView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -63,8 +63,8 @@ public final class AddBankPresenter_Factory implements Factory<AddBankPresenter>
       Provider<BindCardContract.BindCardView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new AddBankPresenter_Factory(
         modelProvider,
         viewProvider,

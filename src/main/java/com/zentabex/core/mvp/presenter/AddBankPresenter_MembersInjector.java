@@ -7,7 +7,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Writes into AddBankPresenter fields directly, so those fields need package visibility.
  */
-public final class AddBankPresenter_MembersInjector implements a.b_2<AddBankPresenter> {
+public final class AddBankPresenter_MembersInjector implements dagger.MembersInjector<AddBankPresenter> {
   public static void injectErrorHandler(AddBankPresenter instance, RxErrorHandler errorHandler) {
     // Any value, including null, is stored unchecked.
     instance.errorHandler = errorHandler;
@@ -18,11 +18,11 @@ public final class AddBankPresenter_MembersInjector implements a.b_2<AddBankPres
   }
 
   public static void injectImageLoader(
-      AddBankPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+      AddBankPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(AddBankPresenter instance, com.jess.arms.b.c appManager) {
+  public static void injectAppManager(AddBankPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -20,9 +20,9 @@ public final class AuditDataPresenter_Factory implements Factory<AuditDataPresen
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Keeps the providers unresolved and queries them again on each get(), so whether instances are
@@ -33,8 +33,8 @@ public final class AuditDataPresenter_Factory implements Factory<AuditDataPresen
       Provider<ProjectAuditContract.ProjectAuditView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,8 +64,8 @@ public final class AuditDataPresenter_Factory implements Factory<AuditDataPresen
       Provider<ProjectAuditContract.ProjectAuditView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new AuditDataPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns dependencies directly to AuditDataPresenter fields, so those fields must stay
  * package-visible.
  */
-public final class AuditDataPresenter_MembersInjector implements a.b_2<AuditDataPresenter> {
+public final class AuditDataPresenter_MembersInjector implements dagger.MembersInjector<AuditDataPresenter> {
   public static void injectErrorHandler(
       AuditDataPresenter instance, RxErrorHandler errorHandler) {
     // Null is stored as given; no check is made.
@@ -20,11 +20,11 @@ public final class AuditDataPresenter_MembersInjector implements a.b_2<AuditData
   }
 
   public static void injectImageLoader(
-      AuditDataPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+      AuditDataPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(AuditDataPresenter instance, com.jess.arms.b.c appManager) {
+  public static void injectAppManager(AuditDataPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

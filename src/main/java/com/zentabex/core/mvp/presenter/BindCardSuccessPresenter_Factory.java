@@ -21,9 +21,9 @@ public final class BindCardSuccessPresenter_Factory implements Factory<BindCardS
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * The providers are stored, not called, so no dependency is resolved when the factory is made.
@@ -33,8 +33,8 @@ public final class BindCardSuccessPresenter_Factory implements Factory<BindCardS
       Provider<GuideContract.GuideView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -69,8 +69,8 @@ public final class BindCardSuccessPresenter_Factory implements Factory<BindCardS
       Provider<GuideContract.GuideView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new BindCardSuccessPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes directly into BindCardSuccessPresenter fields, so they must stay visible to this package
  * for these writes.
  */
-public final class BindCardSuccessPresenter_MembersInjector implements a.b_2<BindCardSuccessPresenter> {
+public final class BindCardSuccessPresenter_MembersInjector implements dagger.MembersInjector<BindCardSuccessPresenter> {
   public static void injectErrorHandler(
       BindCardSuccessPresenter instance, RxErrorHandler errorHandler) {
     // No null check is made; the provided value is stored as given.
@@ -20,12 +20,12 @@ public final class BindCardSuccessPresenter_MembersInjector implements a.b_2<Bin
   }
 
   public static void injectImageLoader(
-      BindCardSuccessPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+      BindCardSuccessPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      BindCardSuccessPresenter instance, com.jess.arms.b.c appManager) {
+      BindCardSuccessPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import a.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * visible within this package. A null argument is stored as given.
  */
 public final class ChangeBankCardPresenterMembersInjector 
-	implements b_2<ChangeBankCardPresenter> {
+	implements MembersInjector<ChangeBankCardPresenter> {
 
 	public static void injectErrorHandler(ChangeBankCardPresenter instance,
 	      RxErrorHandler errorHandler) {

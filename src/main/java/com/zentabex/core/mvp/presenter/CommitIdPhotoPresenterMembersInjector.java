@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import a.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * value simply overwrites what was there.
  */
 public final class CommitIdPhotoPresenterMembersInjector 
-	implements b_2<CommitIdPhotoPresenter> {
+	implements MembersInjector<CommitIdPhotoPresenter> {
 
 	public static void injectErrorHandler(CommitIdPhotoPresenter instance,
 	    RxErrorHandler errorHandler) {

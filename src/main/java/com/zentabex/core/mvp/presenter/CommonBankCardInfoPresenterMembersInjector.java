@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import a.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package. Null values are written without a check.
  */
 public final class CommonBankCardInfoPresenterMembersInjector 
-	implements b_2<CommonBankCardInfoPresenter> {
+	implements MembersInjector<CommonBankCardInfoPresenter> {
 
 	public static void injectErrorHandler(CommonBankCardInfoPresenter instance,
 	    RxErrorHandler errorHandler) {

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import a.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * made on the value.
  */
 public final class CommonWebViewPresenterMembersInjector 
-	implements b_2<CommonWebViewPresenter> {
+	implements MembersInjector<CommonWebViewPresenter> {
 
 	public static void injectErrorHandler(CommonWebViewPresenter instance,
 	    RxErrorHandler errorHandler) {

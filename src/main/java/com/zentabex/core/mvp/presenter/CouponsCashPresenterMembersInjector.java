@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import a.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * within this package, and a null value is stored as given.
  */
 public final class CouponsCashPresenterMembersInjector 
-	implements b_2<CouponsCashPresenter> {
+	implements MembersInjector<CouponsCashPresenter> {
 
 	public static void injectErrorHandler(CouponsCashPresenter instance,
 	    RxErrorHandler errorHandler) {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import a.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * values are stored without a check.
  */
 public final class FeedbackPresenterMembersInjector 
-	implements b_2<FeedbackPresenter> {
+	implements MembersInjector<FeedbackPresenter> {
 
 	public static void injectErrorHandler(FeedbackPresenter instance,
 	    RxErrorHandler errorHandler) {

@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.ForgetPwdModel2, ForgetPwdContract.ForgetPwdView> {
 
     RxErrorHandler errorHandler;
-    com.jess.arms.b.c appManager;
-    com.jess.arms.http.imageloader.b_2 imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public ForgetPwdPresenter(ForgetPwdContract.ForgetPwdModel2 model, ForgetPwdContract.ForgetPwdView rootView) {
@@ -57,7 +57,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.ForgetPw
         if(TextUtils.isEmpty(phone)) {
             view.showMessage(R.string.modify_login_pwd_empty);  //提示业务方给予电话号码
             view.showResult(true,
-                    com.jess.arms.d.a_2.a(ZentabexApp.getInstance(), R.string.jinr_get_sms_code));
+                    com.jess.arms.utils.ArmsUtils.startActivity(ZentabexApp.getInstance(), R.string.jinr_get_sms_code));
         } else {
             SendSmsReq smsReq = new SendSmsReq();
             // This flow always sends the fixed type "forgetCode" together with the phone.
@@ -79,7 +79,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.ForgetPw
                                 initUpdateDialog();
                             } else {
                                 view.showResult(true,
-                                        com.jess.arms.d.a_2.a(ZentabexApp.getInstance(),
+                                        com.jess.arms.utils.ArmsUtils.startActivity(ZentabexApp.getInstance(),
                                                 R.string.jinr_get_sms_code));
                             }
                         }
@@ -164,7 +164,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.ForgetPw
         RxTimer.countdown(view)
                 .subscribe(
                         aLong -> this.view.showResult(aLong == 0,
-                                (aLong == 0 ? com.jess.arms.d.a_2.a(ZentabexApp.getInstance(),
+                                (aLong == 0 ? com.jess.arms.utils.ArmsUtils.startActivity(ZentabexApp.getInstance(),
                                         R.string.jinr_get_sms_code) : ("" + aLong))));
     }
 }

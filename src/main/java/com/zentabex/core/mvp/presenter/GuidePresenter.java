@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class GuidePresenter extends BasePresenter<GuideContract.GuideModel, GuideContract.GuideView> {
 
     RxErrorHandler errorHandler;
-    com.jess.arms.b.c appManager;
-    com.jess.arms.http.imageloader.b_2 imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public GuidePresenter(GuideContract.GuideModel model, GuideContract.GuideView rootView) {

@@ -24,15 +24,15 @@ public final class GuidePresenter_Factory implements Factory<GuidePresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public GuidePresenter_Factory(Provider<AboutModel> modelProvider,
       Provider<AboutView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,8 +60,8 @@ public final class GuidePresenter_Factory implements Factory<GuidePresenter> {
   public static GuidePresenter_Factory create(Provider<AboutModel> modelProvider,
       Provider<AboutView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new GuidePresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

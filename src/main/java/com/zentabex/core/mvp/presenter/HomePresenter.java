@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeContract.HomeView> {
 
     RxErrorHandler errorHandler;
-    com.jess.arms.b.c appManager;
-    com.jess.arms.http.imageloader.b_2 imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     /**

@@ -19,8 +19,8 @@ public class InvestRecordPresenter
         extends BasePresenter<InvestRecordContract.InvestRecordModel2, InvestRecordContract.InvestRecordView> {
 
     RxErrorHandler errorHandler;
-    com.jess.arms.b.c appManager;
-    com.jess.arms.http.imageloader.b_2 imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public InvestRecordPresenter(InvestRecordContract.InvestRecordModel2 model,

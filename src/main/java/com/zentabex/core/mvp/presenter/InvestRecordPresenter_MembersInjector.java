@@ -17,14 +17,14 @@ public final class InvestRecordPresenter_MembersInjector implements MembersInjec
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b_2> mImageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> mAppManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
   public InvestRecordPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> mImageLoaderProvider,
-      Provider<com.jess.arms.b.c> mAppManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -49,11 +49,11 @@ public final class InvestRecordPresenter_MembersInjector implements MembersInjec
   }
 
   public static void injectMImageLoader(InvestRecordPresenter instance,
-      com.jess.arms.http.imageloader.b_2 mImageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(InvestRecordPresenter instance, com.jess.arms.b.c mAppManager) {
+  public static void injectMAppManager(InvestRecordPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -20,8 +20,8 @@ public class InvestmentParticularsPresenter
         extends BasePresenter<InvestPlanContract.InvestPlanModel, InvestPlanContract.InvestPlanView> {
 
     RxErrorHandler errorHandler;
-    com.jess.arms.b.c appManager;
-    com.jess.arms.http.imageloader.b_2 imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     /**

@@ -19,8 +19,8 @@ public class InvestmentStatePresenter
         extends BasePresenter<InvestmentContract.InvestmentModel, InvestmentContract.InvestmentView>{
 
     RxErrorHandler errorHandler;
-    com.jess.arms.b.c appManager;
-    com.jess.arms.http.imageloader.b_2 imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public InvestmentStatePresenter(InvestmentContract.InvestmentModel model, InvestmentContract.InvestmentView rootView) {

@@ -25,8 +25,8 @@ import org.simple.eventbus.EventBus;
 public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, LoginContract.LoginView> {
 
     RxErrorHandler errorHandler;
-    com.jess.arms.b.c appManager;
-    com.jess.arms.http.imageloader.b_2 imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public LoginPresenter(LoginContract.LoginModel2 model, LoginContract.LoginView rootView) {

@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class MainTabPresenter extends BasePresenter<UserInfoContract.UserInfoModel, UserInfoContract.UserInfoView> {
 
     RxErrorHandler errorHandler;
-    com.jess.arms.b.c appManager;
+    com.jess.arms.integration.AppManager appManager;
     Application application;
-    com.jess.arms.http.imageloader.b_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     /**
      * Takes the runtime class name, so a subclass gets its own name here instead of

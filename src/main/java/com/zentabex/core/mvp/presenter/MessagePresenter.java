@@ -19,8 +19,8 @@ public class MessagePresenter
         extends BasePresenter<CenterNoticeContract.CenterNoticeModel, CenterNoticeContract.CenterNoticeView> {
 
     RxErrorHandler errorHandler;
-    com.jess.arms.b.c appManager;
-    com.jess.arms.http.imageloader.b_2 imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public MessagePresenter(CenterNoticeContract.CenterNoticeModel model, CenterNoticeContract.CenterNoticeView rootView) {

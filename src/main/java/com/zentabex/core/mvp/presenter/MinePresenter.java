@@ -34,7 +34,7 @@ public class MinePresenter extends
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.b.c mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
     public MinePresenter(AccountUserMoneyContract.AccountUserMoneyModel model,
@@ -81,23 +81,23 @@ public class MinePresenter extends
         // The checks run in a fixed order: login, then bank card, then pay password. The first one
         // that fails picks the screen to open, and clazz is opened only when all three pass.
         if (!CommonUtil.isLoggedIn()) {
-            com.jess.arms.d.a_2.a(LoginActivity.class);
+            com.jess.arms.utils.ArmsUtils.startActivity(LoginActivity.class);
             return;
         }
         // Only the exact string "1" counts as bound. A missing value defaults to "0" and is
         // treated as unbound.
         String isBindBank = SpUtils.getString2(true, "isBindBank", "0");
         if (!"1".equals(isBindBank)) {
-            com.jess.arms.d.a_2.a(AddBankActivity.class);
+            com.jess.arms.utils.ArmsUtils.startActivity(AddBankActivity.class);
             return;
         }
         // A missing flag defaults to false, which sends the user to set a pay password.
         Boolean isSetPayPwd = SpUtils.getBoolean2(true, "isSetPayPwd", false);
         if (!isSetPayPwd) {
-            com.jess.arms.d.a_2.a(
+            com.jess.arms.utils.ArmsUtils.startActivity(
                     SetDealPasswordActivity.newIntent(mRootView.getContext(), "", ""));
         } else {
-            com.jess.arms.d.a_2.a(clazz);
+            com.jess.arms.utils.ArmsUtils.startActivity(clazz);
         }
     }
 

@@ -28,7 +28,7 @@ public class ModifyLoginPwdPresenter extends BasePresenter<ModifyLoginPwdContrac
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.b.c mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
     public ModifyLoginPwdPresenter(ModifyLoginPwdContract.ModifyLoginPwdModel2 model, ModifyLoginPwdContract.ModifyLoginPwdView view) {

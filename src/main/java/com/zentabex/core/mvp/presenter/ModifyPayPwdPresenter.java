@@ -33,7 +33,7 @@ public class ModifyPayPwdPresenter
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.b.c mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
     public ModifyPayPwdPresenter(PayPwdContract.PayPwdModel model, PayPwdContract.PayPwdView view) {
@@ -46,7 +46,7 @@ public class ModifyPayPwdPresenter
      */
     private void startCountDown() {
         RxTimer.countdown(mRootView).subscribe(integer -> {
-            mRootView.showSmsResult(integer == 0, integer == 0 ? com.jess.arms.d.a_2.a(
+            mRootView.showSmsResult(integer == 0, integer == 0 ? com.jess.arms.utils.ArmsUtils.startActivity(
                     ZentabexApp.getInstance(), R.string.jinr_retry_sms_code) : integer + "s");
         });
     }
@@ -158,7 +158,7 @@ public class ModifyPayPwdPresenter
                     mRootView.showMessage(smsResultHttpResult.getMsg());
                     startCountDown();
                 }else {
-                    mRootView.showSmsResult(true, com.jess.arms.d.a_2.a(
+                    mRootView.showSmsResult(true, com.jess.arms.utils.ArmsUtils.startActivity(
                             ZentabexApp.getInstance(),
                             R.string.jinr_retry_sms_code));
                 }

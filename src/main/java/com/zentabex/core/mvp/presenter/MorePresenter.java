@@ -22,7 +22,7 @@ public class MorePresenter extends BasePresenter<EmptyContract.EmptyModel, Empty
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.b.c mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
     public MorePresenter(EmptyContract.EmptyModel model, EmptyContract.EmptyView view) {

@@ -8,16 +8,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Plain field assignments with no null check. The target fields must not be private, since they
  * are written from this class in the same package.
  */
-public final  class MorePresenterMembersInjector implements a.b_2<MorePresenter> {
+public final  class MorePresenterMembersInjector implements dagger.MembersInjector<MorePresenter> {
     public static void injectApplication(MorePresenter instance, Application application) {
         instance.mApplication = application;
     }
 
-    public static void injectAppManager(MorePresenter instance, com.jess.arms.b.c appManager) {
+    public static void injectAppManager(MorePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.mAppManager = appManager;
     }
 
-    public static void injectImageLoader(MorePresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+    public static void injectImageLoader(MorePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 

@@ -26,7 +26,7 @@ public class MyBankCardPresenter extends BasePresenter<MyBankCardContract.MyBank
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.b.c mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
     public MyBankCardPresenter(MyBankCardContract.MyBankCardModel2 model, MyBankCardContract.MyBankCardView view) {

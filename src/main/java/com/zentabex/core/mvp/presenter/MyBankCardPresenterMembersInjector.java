@@ -8,16 +8,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each setter writes one presenter field directly, so those fields must stay visible to this
  * package. A null argument is stored unchanged.
  */
-public  final class MyBankCardPresenterMembersInjector implements a.b_2<MyBankCardPresenter> {
+public  final class MyBankCardPresenterMembersInjector implements dagger.MembersInjector<MyBankCardPresenter> {
     public static void injectApplication(MyBankCardPresenter instance, Application application) {
         instance.mApplication = application;
     }
 
-    public static void injectAppManager(MyBankCardPresenter instance, com.jess.arms.b.c appManager) {
+    public static void injectAppManager(MyBankCardPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.mAppManager = appManager;
     }
 
-    public static void injectImageLoader(MyBankCardPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+    public static void injectImageLoader(MyBankCardPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 

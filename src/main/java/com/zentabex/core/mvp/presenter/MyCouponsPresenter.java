@@ -23,7 +23,7 @@ public class MyCouponsPresenter
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.b.c mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
     public MyCouponsPresenter(SettingsContract.SettingsModel model,

@@ -15,8 +15,8 @@ public  final class MyCouponsPresenterFactory implements dagger.internal.Factory
     private final javax.inject.Provider<SettingsContract.SettingsView> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
-    private final javax.inject.Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider;
-    private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * No null checks are done here. A null provider shows up as a NullPointerException only once
@@ -26,8 +26,8 @@ public  final class MyCouponsPresenterFactory implements dagger.internal.Factory
                                      javax.inject.Provider<SettingsContract.SettingsView> viewProvider,
                                      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                      javax.inject.Provider<Application> applicationProvider,
-                                     javax.inject.Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-                                     javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
+                                     javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                     javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -43,8 +43,8 @@ public  final class MyCouponsPresenterFactory implements dagger.internal.Factory
                                                    javax.inject.Provider<SettingsContract.SettingsView> viewProvider,
                                                    javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                                    javax.inject.Provider<Application> applicationProvider,
-                                                   javax.inject.Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-                                                   javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
+                                                   javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                   javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new MyCouponsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

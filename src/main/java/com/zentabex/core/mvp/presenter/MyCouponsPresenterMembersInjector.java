@@ -8,16 +8,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Setters assign fields directly, with no null check. Those fields have to stay accessible from
  * this package for the class to compile.
  */
-public  final class MyCouponsPresenterMembersInjector implements a.b_2<MyCouponsPresenter> {
+public  final class MyCouponsPresenterMembersInjector implements dagger.MembersInjector<MyCouponsPresenter> {
     public static void injectApplication(MyCouponsPresenter instance, Application application) {
         instance.mApplication = application;
     }
 
-    public static void injectAppManager(MyCouponsPresenter instance, com.jess.arms.b.c appManager) {
+    public static void injectAppManager(MyCouponsPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.mAppManager = appManager;
     }
 
-    public static void injectImageLoader(MyCouponsPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+    public static void injectImageLoader(MyCouponsPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 

@@ -23,7 +23,7 @@ public class MyInvestmentPresenter
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.b.c mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
     public MyInvestmentPresenter(AccountContract.AccountModel model,

@@ -16,8 +16,8 @@ public  final class MyInvestmentPresenterFactory implements dagger.internal.Fact
     private final javax.inject.Provider<AccountContract.AccountView> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
-    private final javax.inject.Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider;
-    private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * The providers are stored as given. A null one only causes a NullPointerException when
@@ -27,8 +27,8 @@ public  final class MyInvestmentPresenterFactory implements dagger.internal.Fact
                                         javax.inject.Provider<AccountContract.AccountView> viewProvider,
                                         javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                         javax.inject.Provider<Application> applicationProvider,
-                                        javax.inject.Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-                                        javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
+                                        javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                        javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -44,8 +44,8 @@ public  final class MyInvestmentPresenterFactory implements dagger.internal.Fact
                                                       javax.inject.Provider<AccountContract.AccountView> viewProvider,
                                                       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                                       javax.inject.Provider<Application> applicationProvider,
-                                                      javax.inject.Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-                                                      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
+                                                      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new MyInvestmentPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -8,16 +8,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Direct field writes with no validation, so null is stored as given. The fields must remain
  * visible to this package.
  */
-public  final class MyInvestmentPresenterMembersInjector implements a.b_2<MyInvestmentPresenter> {
+public  final class MyInvestmentPresenterMembersInjector implements dagger.MembersInjector<MyInvestmentPresenter> {
     public static void injectApplication(MyInvestmentPresenter instance, Application application) {
         instance.mApplication = application;
     }
 
-    public static void injectAppManager(MyInvestmentPresenter instance, com.jess.arms.b.c appManager) {
+    public static void injectAppManager(MyInvestmentPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.mAppManager = appManager;
     }
 
-    public static void injectImageLoader(MyInvestmentPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+    public static void injectImageLoader(MyInvestmentPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 

@@ -26,7 +26,7 @@ public class PayPresenter extends BasePresenter<ProductInvestContract.ProductInv
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.b.c mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
     public PayPresenter(ProductInvestContract.ProductInvestModel model, ProductInvestContract.ProductInvestView view) {

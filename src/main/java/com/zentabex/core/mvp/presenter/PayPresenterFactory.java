@@ -17,8 +17,8 @@ public  final class PayPresenterFactory implements dagger.internal.Factory<PayPr
     private final Provider<ProductInvestContract.ProductInvestView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.b.c> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * There is no null check. A null provider fails with a NullPointerException only when
@@ -28,8 +28,8 @@ public  final class PayPresenterFactory implements dagger.internal.Factory<PayPr
                                Provider<ProductInvestContract.ProductInvestView> viewProvider,
                                Provider<RxErrorHandler> errorHandlerProvider,
                                Provider<Application> applicationProvider,
-                               Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-                               Provider<com.jess.arms.b.c> appManagerProvider) {
+                               Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                               Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,8 +45,8 @@ public  final class PayPresenterFactory implements dagger.internal.Factory<PayPr
                                              Provider<ProductInvestContract.ProductInvestView> viewProvider,
                                              Provider<RxErrorHandler> errorHandlerProvider,
                                              Provider<Application> applicationProvider,
-                                             Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-                                             Provider<com.jess.arms.b.c> appManagerProvider) {
+                                             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new PayPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -8,16 +8,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each setter assigns one field directly, so the fields must stay visible to this package. A null
  * argument leaves the field null.
  */
-public  final class PayPresenterMembersInjector implements a.b_2<PayPresenter> {
+public  final class PayPresenterMembersInjector implements dagger.MembersInjector<PayPresenter> {
     public static void injectApplication(PayPresenter instance, Application application) {
         instance.mApplication = application;
     }
 
-    public static void injectAppManager(PayPresenter instance, com.jess.arms.b.c appManager) {
+    public static void injectAppManager(PayPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.mAppManager = appManager;
     }
 
-    public static void injectImageLoader(PayPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+    public static void injectImageLoader(PayPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 

@@ -22,7 +22,7 @@ public class PaySuccessPresenter extends BasePresenter<ReportContract.ReportMode
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.b.c mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
     public PaySuccessPresenter(ReportContract.ReportModel model, ReportContract.ReportView view) {

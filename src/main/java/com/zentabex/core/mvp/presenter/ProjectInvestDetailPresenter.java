@@ -28,7 +28,7 @@ public class ProjectInvestDetailPresenter extends BasePresenter<ProductDetailCon
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.b.c mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
     public ProjectInvestDetailPresenter(ProductDetailContract.ProductDetailModel model, ProductDetailContract.ProductDetailView view) {

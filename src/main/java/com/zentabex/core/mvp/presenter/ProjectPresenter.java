@@ -20,8 +20,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class ProjectPresenter extends BasePresenter<ProjectListContract.ProjectListModel, ProjectListContract.ProjectListView> {
 
     RxErrorHandler rxErrorHandler;
-    com.jess.arms.b.c appManager;
-    com.jess.arms.http.imageloader.b_2 imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public ProjectPresenter(ProjectListContract.ProjectListModel model, ProjectListContract.ProjectListView rootView) {

@@ -6,14 +6,14 @@ import com.zentabex.core.mvp.contract.ProjectListContract;
 
 import javax.inject.Provider;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Stores providers, not values, so every presenter built here takes whatever the providers yield
  * at build time.
  */
-public final class ProjectPresenterFactory implements b_2<ProjectPresenter> {
+public final class ProjectPresenterFactory implements Factory<ProjectPresenter> {
   private final Provider<ProjectListContract.ProjectListModel> modelProvider;
 
   private final Provider<ProjectListContract.ProjectListView> viewProvider;
@@ -22,16 +22,16 @@ public final class ProjectPresenterFactory implements b_2<ProjectPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public ProjectPresenterFactory(Provider<ProjectListContract.ProjectListModel> modelProvider,
       Provider<ProjectListContract.ProjectListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // Providers are stored without null checks; a null one fails only later, with a
     // NullPointerException in newInstance.
     this.modelProvider = modelProvider;
@@ -47,8 +47,8 @@ public final class ProjectPresenterFactory implements b_2<ProjectPresenter> {
       Provider<ProjectListContract.ProjectListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ProjectPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,23 +2,23 @@ package com.zentabex.core.mvp.presenter;
 
 import android.app.Application;
 
-import a.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters write the presenter's fields directly, so those fields must stay visible to this
  * package; null is stored without a check.
  */
-public final class ProjectPresenterInjector implements b_2<ProjectPresenter> {
+public final class ProjectPresenterInjector implements MembersInjector<ProjectPresenter> {
   public static void injectApplication(ProjectPresenter instance, Application application) {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(ProjectPresenter instance, com.jess.arms.b.c appManager) {
+  public static void injectAppManager(ProjectPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 
-  public static void injectImageLoader(ProjectPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+  public static void injectImageLoader(ProjectPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.zentabex.core.R;
 import com.zentabex.core.app.base.BasePresenter;
 import com.zentabex.core.app.base.ZentabexApp;
@@ -34,8 +34,8 @@ import org.simple.eventbus.EventBus;
 public class RechargePresenter extends BasePresenter<RechargeContract.RechargeModel2, RechargeContract.RechargeView> {
 
     RxErrorHandler rxErrorHandler;
-    com.jess.arms.b.c appManager;
-    com.jess.arms.http.imageloader.b_2 imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public RechargePresenter(RechargeContract.RechargeModel2 model, RechargeContract.RechargeView rootView) {
@@ -75,7 +75,7 @@ public class RechargePresenter extends BasePresenter<RechargeContract.RechargeMo
                                 mRootView.showToast(response.getMsg());
                                 startSmsCountdown();
                             } else {
-                                mRootView.showResult(true, a_2.a(ZentabexApp.getInstance(), R.string.jinr_get_sms_code));
+                                mRootView.showResult(true, ArmsUtils.startActivity(ZentabexApp.getInstance(), R.string.jinr_get_sms_code));
                             }
                         }
                     });
@@ -105,7 +105,7 @@ public class RechargePresenter extends BasePresenter<RechargeContract.RechargeMo
                             // match the subscribers' tag exactly, spelling included.
                             EventBus.getDefault().post(new Message(), "user_asset_updata");
                             RechargeSmsCheckEntity entity = response.getData();
-                            a_2.a(RechargeResultActivity.newIntent(
+                            ArmsUtils.startActivity(RechargeResultActivity.newIntent(
                                     mRootView.getContext(),
                                     0,
                                     entity.getName(),
@@ -186,7 +186,7 @@ public class RechargePresenter extends BasePresenter<RechargeContract.RechargeMo
      */
     public void startSmsCountdown() {
         RxTimer.countdown(mRootView).subscribe(integer -> mRootView.showResult(integer == 0,
-                integer == 0 ? a_2.a(ZentabexApp.getInstance(), R.string.jinr_get_sms_code) : integer + "s"));
+                integer == 0 ? ArmsUtils.startActivity(ZentabexApp.getInstance(), R.string.jinr_get_sms_code) : integer + "s"));
     }
 
 }

@@ -6,13 +6,13 @@ import com.zentabex.core.mvp.contract.RechargeContract;
 
 import javax.inject.Provider;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get call builds a separate presenter from the current provider values; no instance is kept.
  */
-public final class RechargePresenterFactory implements b_2<RechargePresenter> {
+public final class RechargePresenterFactory implements Factory<RechargePresenter> {
   private final Provider<RechargeContract.RechargeModel2> modelProvider;
 
   private final Provider<RechargeContract.RechargeView> viewProvider;
@@ -21,16 +21,16 @@ public final class RechargePresenterFactory implements b_2<RechargePresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public RechargePresenterFactory(Provider<RechargeContract.RechargeModel2> modelProvider,
       Provider<RechargeContract.RechargeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // No null checks here; a null provider surfaces as a NullPointerException only when
     // newInstance runs.
     this.modelProvider = modelProvider;
@@ -46,8 +46,8 @@ public final class RechargePresenterFactory implements b_2<RechargePresenter> {
       Provider<RechargeContract.RechargeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new RechargePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

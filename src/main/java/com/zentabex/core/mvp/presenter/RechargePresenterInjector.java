@@ -2,23 +2,23 @@ package com.zentabex.core.mvp.presenter;
 
 import android.app.Application;
 
-import a.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method stores its argument straight into one RechargePresenter field, null included; the
  * fields must remain accessible from this package.
  */
-public final class RechargePresenterInjector implements b_2<RechargePresenter> {
+public final class RechargePresenterInjector implements MembersInjector<RechargePresenter> {
   public static void injectApplication(RechargePresenter instance, Application application) {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(RechargePresenter instance, com.jess.arms.b.c appManager) {
+  public static void injectAppManager(RechargePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 
-  public static void injectImageLoader(RechargePresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+  public static void injectImageLoader(RechargePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

@@ -6,14 +6,14 @@ import com.zentabex.core.mvp.contract.ShareContract;
 
 import javax.inject.Provider;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds RechargeResultPresenter from ShareContract model and view types, so the presenter's
  * constructor must accept ShareModel and ShareView.
  */
-public final class RechargeResultPresenterFactory implements b_2<RechargeResultPresenter> {
+public final class RechargeResultPresenterFactory implements Factory<RechargeResultPresenter> {
   private final Provider<ShareContract.ShareModel> modelProvider;
 
   private final Provider<ShareContract.ShareView> viewProvider;
@@ -22,16 +22,16 @@ public final class RechargeResultPresenterFactory implements b_2<RechargeResultP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public RechargeResultPresenterFactory(Provider<ShareContract.ShareModel> modelProvider,
       Provider<ShareContract.ShareView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // Stored as given; a null provider is not caught here but in newInstance, as a
     // NullPointerException.
     this.modelProvider = modelProvider;
@@ -47,8 +47,8 @@ public final class RechargeResultPresenterFactory implements b_2<RechargeResultP
       Provider<ShareContract.ShareView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new RechargeResultPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.zentabex.core.R;
 import com.zentabex.core.app.base.BasePresenter;
 import com.zentabex.core.app.base.ZentabexApp;
@@ -30,8 +30,8 @@ import org.simple.eventbus.EventBus;
 public class RegisterCodePresenter extends BasePresenter<RegisterContract.RegisterModel2, RegisterContract.RegisterView> {
 
     RxErrorHandler rxErrorHandler;
-    com.jess.arms.b.c appManager;
-    com.jess.arms.http.imageloader.b_2 imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public RegisterCodePresenter(RegisterContract.RegisterModel2 model, RegisterContract.RegisterView rootView) {
@@ -85,7 +85,7 @@ public class RegisterCodePresenter extends BasePresenter<RegisterContract.Regist
      */
     public void sendRegisterSmsCode(boolean isResend, String phone) {
         if (TextUtils.isEmpty(phone)) {
-            mRootView.showResult(true, a_2.a(ZentabexApp.getInstance(), R.string.jinr_get_sms_code));
+            mRootView.showResult(true, ArmsUtils.startActivity(ZentabexApp.getInstance(), R.string.jinr_get_sms_code));
             return;
         }
         SendSmsReq req = new SendSmsReq();
@@ -109,7 +109,7 @@ public class RegisterCodePresenter extends BasePresenter<RegisterContract.Regist
                                 // failure the view is reset so a new request can be made.
                                 initUpdateDialog();
                             } else {
-                                mRootView.showResult(true, a_2.a(ZentabexApp.getInstance(), R.string.jinr_get_sms_code));
+                                mRootView.showResult(true, ArmsUtils.startActivity(ZentabexApp.getInstance(), R.string.jinr_get_sms_code));
                             }
                         }
                     });
@@ -124,7 +124,7 @@ public class RegisterCodePresenter extends BasePresenter<RegisterContract.Regist
      */
     private void initUpdateDialog() {
         RxTimer.countdown(mRootView).subscribe(integer -> mRootView.showResult(integer == 0, integer == 0
-                ? a_2.a(ZentabexApp.getInstance(), R.string.jinr_get_sms_code) : "" + integer));
+                ? ArmsUtils.startActivity(ZentabexApp.getInstance(), R.string.jinr_get_sms_code) : "" + integer));
     }
 
     /**

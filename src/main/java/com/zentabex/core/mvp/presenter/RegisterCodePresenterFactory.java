@@ -6,14 +6,14 @@ import com.zentabex.core.mvp.contract.RegisterContract;
 
 import javax.inject.Provider;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Pairs RegisterCodePresenter with RegisterContract's RegisterModel2 and RegisterView; changing
  * the presenter's constructor means changing these provider types too.
  */
-public final class RegisterCodePresenterFactory implements b_2<RegisterCodePresenter> {
+public final class RegisterCodePresenterFactory implements Factory<RegisterCodePresenter> {
   private final Provider<RegisterContract.RegisterModel2> modelProvider;
 
   private final Provider<RegisterContract.RegisterView> viewProvider;
@@ -22,16 +22,16 @@ public final class RegisterCodePresenterFactory implements b_2<RegisterCodePrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public RegisterCodePresenterFactory(Provider<RegisterContract.RegisterModel2> modelProvider,
       Provider<RegisterContract.RegisterView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // Kept without checks; a null provider fails later, in newInstance, with a
     // NullPointerException.
     this.modelProvider = modelProvider;
@@ -47,8 +47,8 @@ public final class RegisterCodePresenterFactory implements b_2<RegisterCodePrese
       Provider<RegisterContract.RegisterView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new RegisterCodePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

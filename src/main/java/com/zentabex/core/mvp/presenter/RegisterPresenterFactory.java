@@ -6,14 +6,14 @@ import com.zentabex.core.mvp.contract.SmsCodeContract;
 
 import javax.inject.Provider;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * RegisterPresenter is built from SmsCodeContract's SmsCodeModel and SmsCodeView, which its
  * constructor takes in that order.
  */
-public final class RegisterPresenterFactory implements b_2<RegisterPresenter> {
+public final class RegisterPresenterFactory implements Factory<RegisterPresenter> {
   private final Provider<SmsCodeContract.SmsCodeModel> modelProvider;
 
   private final Provider<SmsCodeContract.SmsCodeView> viewProvider;
@@ -22,16 +22,16 @@ public final class RegisterPresenterFactory implements b_2<RegisterPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public RegisterPresenterFactory(Provider<SmsCodeContract.SmsCodeModel> modelProvider,
       Provider<SmsCodeContract.SmsCodeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // No null checks; a null provider throws NullPointerException only when newInstance calls get
     // on it.
     this.modelProvider = modelProvider;
@@ -47,8 +47,8 @@ public final class RegisterPresenterFactory implements b_2<RegisterPresenter> {
       Provider<SmsCodeContract.SmsCodeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new RegisterPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

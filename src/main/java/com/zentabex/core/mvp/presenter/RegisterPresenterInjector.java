@@ -2,23 +2,23 @@ package com.zentabex.core.mvp.presenter;
 
 import android.app.Application;
 
-import a.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes each value straight into a RegisterPresenter field, nulls included, so those fields must
  * stay accessible from this package.
  */
-public final class RegisterPresenterInjector implements b_2<RegisterPresenter> {
+public final class RegisterPresenterInjector implements MembersInjector<RegisterPresenter> {
   public static void injectApplication(RegisterPresenter instance, Application application) {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(RegisterPresenter instance, com.jess.arms.b.c appManager) {
+  public static void injectAppManager(RegisterPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 
-  public static void injectImageLoader(RegisterPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+  public static void injectImageLoader(RegisterPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

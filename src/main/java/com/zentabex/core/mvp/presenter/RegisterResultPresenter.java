@@ -14,8 +14,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class RegisterResultPresenter extends BasePresenter<ProfileContract.ProfileModel, ProfileContract.ProfileView> {
 
     RxErrorHandler rxErrorHandler;
-    com.jess.arms.b.c appManager;
-    com.jess.arms.http.imageloader.b_2 imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public RegisterResultPresenter(ProfileContract.ProfileModel model, ProfileContract.ProfileView rootView) {

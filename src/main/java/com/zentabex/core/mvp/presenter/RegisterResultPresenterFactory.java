@@ -6,14 +6,14 @@ import com.zentabex.core.mvp.contract.ProfileContract;
 
 import javax.inject.Provider;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * RegisterResultPresenter takes ProfileContract's ProfileModel and ProfileView, so its constructor
  * and these provider types must change together.
  */
-public final class RegisterResultPresenterFactory implements b_2<RegisterResultPresenter> {
+public final class RegisterResultPresenterFactory implements Factory<RegisterResultPresenter> {
   private final Provider<ProfileContract.ProfileModel> modelProvider;
 
   private final Provider<ProfileContract.ProfileView> viewProvider;
@@ -22,16 +22,16 @@ public final class RegisterResultPresenterFactory implements b_2<RegisterResultP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public RegisterResultPresenterFactory(Provider<ProfileContract.ProfileModel> modelProvider,
       Provider<ProfileContract.ProfileView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // No null checks on the providers; a null one surfaces as a NullPointerException when
     // newInstance runs.
     this.modelProvider = modelProvider;
@@ -47,8 +47,8 @@ public final class RegisterResultPresenterFactory implements b_2<RegisterResultP
       Provider<ProfileContract.ProfileView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new RegisterResultPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,23 +2,23 @@ package com.zentabex.core.mvp.presenter;
 
 import android.app.Application;
 
-import a.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * One direct field write per method, with no null check; renaming any of these
  * RegisterResultPresenter fields or making it private breaks them.
  */
-public final class RegisterResultPresenterInjector implements b_2<RegisterResultPresenter> {
+public final class RegisterResultPresenterInjector implements MembersInjector<RegisterResultPresenter> {
   public static void injectApplication(RegisterResultPresenter instance, Application application) {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(RegisterResultPresenter instance, com.jess.arms.b.c appManager) {
+  public static void injectAppManager(RegisterResultPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 
-  public static void injectImageLoader(RegisterResultPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+  public static void injectImageLoader(RegisterResultPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SetDealPasswordPresenter extends BasePresenter<SetDealPwdContract.SetDealPwdModel, SetDealPwdContract.SetDealPwdView> {
 
     RxErrorHandler rxErrorHandler;
-    com.jess.arms.b.c appManager;
-    com.jess.arms.http.imageloader.b_2 imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public SetDealPasswordPresenter(SetDealPwdContract.SetDealPwdModel model, SetDealPwdContract.SetDealPwdView rootView) {

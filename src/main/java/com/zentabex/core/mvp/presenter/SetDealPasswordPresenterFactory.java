@@ -6,14 +6,14 @@ import com.zentabex.core.mvp.contract.SetDealPwdContract;
 
 import javax.inject.Provider;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds SetDealPasswordPresenter from SetDealPwdContract's model and view; the presenter's
  * constructor takes them in that order.
  */
-public final class SetDealPasswordPresenterFactory implements b_2<SetDealPasswordPresenter> {
+public final class SetDealPasswordPresenterFactory implements Factory<SetDealPasswordPresenter> {
   private final Provider<SetDealPwdContract.SetDealPwdModel> modelProvider;
 
   private final Provider<SetDealPwdContract.SetDealPwdView> viewProvider;
@@ -22,16 +22,16 @@ public final class SetDealPasswordPresenterFactory implements b_2<SetDealPasswor
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public SetDealPasswordPresenterFactory(Provider<SetDealPwdContract.SetDealPwdModel> modelProvider,
       Provider<SetDealPwdContract.SetDealPwdView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // Providers are held, not their values, and are never null-checked; a null one fails in
     // newInstance.
     this.modelProvider = modelProvider;
@@ -47,8 +47,8 @@ public final class SetDealPasswordPresenterFactory implements b_2<SetDealPasswor
       Provider<SetDealPwdContract.SetDealPwdView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new SetDealPasswordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

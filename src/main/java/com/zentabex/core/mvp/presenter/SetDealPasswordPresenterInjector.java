@@ -2,23 +2,23 @@ package com.zentabex.core.mvp.presenter;
 
 import android.app.Application;
 
-import a.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Stores each argument, null included, directly into a SetDealPasswordPresenter field; those
  * fields must stay reachable from this package.
  */
-public final class SetDealPasswordPresenterInjector implements b_2<SetDealPasswordPresenter> {
+public final class SetDealPasswordPresenterInjector implements MembersInjector<SetDealPasswordPresenter> {
   public static void injectApplication(SetDealPasswordPresenter instance, Application application) {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(SetDealPasswordPresenter instance, com.jess.arms.b.c appManager) {
+  public static void injectAppManager(SetDealPasswordPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 
-  public static void injectImageLoader(SetDealPasswordPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+  public static void injectImageLoader(SetDealPasswordPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SplashPresenter extends BasePresenter<SystemInitContract.SystemInitModel, SystemInitContract.SystemInitView> {
 
     RxErrorHandler rxErrorHandler;
-    com.jess.arms.b.c appManager;
-    com.jess.arms.http.imageloader.b_2 imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public SplashPresenter(SystemInitContract.SystemInitModel model, SystemInitContract.SystemInitView rootView) {

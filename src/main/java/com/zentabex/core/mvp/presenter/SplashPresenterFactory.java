@@ -6,14 +6,14 @@ import com.zentabex.core.mvp.contract.SystemInitContract;
 
 import javax.inject.Provider;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds SplashPresenter from SystemInitContract's SystemInitModel and SystemInitView; a change to
  * the presenter's constructor means changing these two provider types.
  */
-public final class SplashPresenterFactory implements b_2<SplashPresenter> {
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
   private final Provider<SystemInitContract.SystemInitModel> modelProvider;
 
   private final Provider<SystemInitContract.SystemInitView> viewProvider;
@@ -22,16 +22,16 @@ public final class SplashPresenterFactory implements b_2<SplashPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public SplashPresenterFactory(Provider<SystemInitContract.SystemInitModel> modelProvider,
       Provider<SystemInitContract.SystemInitView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // Stored unchecked; a null provider throws NullPointerException later, in newInstance.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -46,8 +46,8 @@ public final class SplashPresenterFactory implements b_2<SplashPresenter> {
       Provider<SystemInitContract.SystemInitView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new SplashPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns dependencies directly to SplashPresenter fields, so those fields must stay visible
  * within this package.
  */
-public final class SplashPresenter_MembersInjector implements a.b_2<SplashPresenter> {
+public final class SplashPresenter_MembersInjector implements dagger.MembersInjector<SplashPresenter> {
   public static void injectErrorHandler(
       SplashPresenter instance, RxErrorHandler errorHandler) {
     // Targets rxErrorHandler, not errorHandler as elsewhere; a null value is stored unchecked.
@@ -20,11 +20,11 @@ public final class SplashPresenter_MembersInjector implements a.b_2<SplashPresen
   }
 
   public static void injectImageLoader(
-      SplashPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+      SplashPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(SplashPresenter instance, com.jess.arms.b.c appManager) {
+  public static void injectAppManager(SplashPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class TransactionRecordPresenter extends BasePresenter<TransactionRecordModel2, TransactionRecordView> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.c appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     /**
      * Group times that already have a header. They are kept across pages, so a group that
@@ -39,7 +39,7 @@ public class TransactionRecordPresenter extends BasePresenter<TransactionRecordM
 
     BaseQuickAdapter adapter;
 
-    com.jess.arms.http.imageloader.b_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     Application application;
 

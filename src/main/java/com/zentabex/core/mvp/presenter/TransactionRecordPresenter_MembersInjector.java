@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Plain field writes into TransactionRecordPresenter; the target fields must remain
  * package-visible for these assignments to compile.
  */
-public final class TransactionRecordPresenter_MembersInjector implements a.b_2<TransactionRecordPresenter> {
+public final class TransactionRecordPresenter_MembersInjector implements dagger.MembersInjector<TransactionRecordPresenter> {
   public static void injectErrorHandler(
       TransactionRecordPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -21,12 +21,12 @@ public final class TransactionRecordPresenter_MembersInjector implements a.b_2<T
   }
 
   public static void injectImageLoader(
-      TransactionRecordPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+      TransactionRecordPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      TransactionRecordPresenter instance, com.jess.arms.b.c appManager) {
+      TransactionRecordPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

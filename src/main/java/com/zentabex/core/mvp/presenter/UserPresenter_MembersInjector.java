@@ -7,7 +7,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Direct field assignments on UserPresenter; the fields must stay package-visible.
  */
-public final class UserPresenter_MembersInjector implements a.b_2<UserPresenter> {
+public final class UserPresenter_MembersInjector implements dagger.MembersInjector<UserPresenter> {
   public static void injectErrorHandler(UserPresenter instance, RxErrorHandler errorHandler) {
     // No null check is made; whatever the provider returned is stored.
     instance.errorHandler = errorHandler;
@@ -18,11 +18,11 @@ public final class UserPresenter_MembersInjector implements a.b_2<UserPresenter>
   }
 
   public static void injectImageLoader(
-      UserPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+      UserPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(UserPresenter instance, com.jess.arms.b.c appManager) {
+  public static void injectAppManager(UserPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

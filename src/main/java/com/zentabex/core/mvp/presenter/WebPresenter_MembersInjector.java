@@ -7,7 +7,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Writes dependencies straight into WebPresenter fields, so those fields cannot be private.
  */
-public final class WebPresenter_MembersInjector implements a.b_2<WebPresenter> {
+public final class WebPresenter_MembersInjector implements dagger.MembersInjector<WebPresenter> {
   public static void injectErrorHandler(WebPresenter instance, RxErrorHandler errorHandler) {
     // Stores the handler unchecked, including null.
     instance.errorHandler = errorHandler;
@@ -18,11 +18,11 @@ public final class WebPresenter_MembersInjector implements a.b_2<WebPresenter> {
   }
 
   public static void injectImageLoader(
-      WebPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+      WebPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(WebPresenter instance, com.jess.arms.b.c appManager) {
+  public static void injectAppManager(WebPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -24,8 +24,8 @@ import org.simple.eventbus.EventBus;
  */
 public class WithdrawalPresenter extends BasePresenter<WithdrawModel, WithdrawView> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.c appManager;
-    com.jess.arms.http.imageloader.b_2 imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     Application application;
 
@@ -68,7 +68,7 @@ public class WithdrawalPresenter extends BasePresenter<WithdrawModel, WithdrawVi
                             EventBus.getDefault().post(new Message(), "user_asset_updata");
                             // The result screen intent carries the order id from the reply. The
                             // view is closed only after that intent has been handed on.
-                            com.jess.arms.d.a_2.a(WithdrawalResultActivity.newIntent(view.getContext(),
+                            com.jess.arms.utils.ArmsUtils.startActivity(WithdrawalResultActivity.newIntent(view.getContext(),
                                     result.getData().getOrderId()));
                             view.close();
                         }

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns straight into WithdrawalPresenter fields, so each one must stay reachable from this
  * package.
  */
-public final class WithdrawalPresenter_MembersInjector implements a.b_2<WithdrawalPresenter> {
+public final class WithdrawalPresenter_MembersInjector implements dagger.MembersInjector<WithdrawalPresenter> {
   public static void injectErrorHandler(
       WithdrawalPresenter instance, RxErrorHandler errorHandler) {
     // No validation is done; a null handler is stored as given.
@@ -20,11 +20,11 @@ public final class WithdrawalPresenter_MembersInjector implements a.b_2<Withdraw
   }
 
   public static void injectImageLoader(
-      WithdrawalPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+      WithdrawalPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(WithdrawalPresenter instance, com.jess.arms.b.c appManager) {
+  public static void injectAppManager(WithdrawalPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Direct field writes on WithdrawalResultPresenter; the fields must stay visible within this
  * package for these writes to compile.
  */
-public final class WithdrawalResultPresenter_MembersInjector implements a.b_2<WithdrawalResultPresenter> {
+public final class WithdrawalResultPresenter_MembersInjector implements dagger.MembersInjector<WithdrawalResultPresenter> {
   public static void injectErrorHandler(
       WithdrawalResultPresenter instance, RxErrorHandler errorHandler) {
     // Stored without a null check.
@@ -20,12 +20,12 @@ public final class WithdrawalResultPresenter_MembersInjector implements a.b_2<Wi
   }
 
   public static void injectImageLoader(
-      WithdrawalResultPresenter instance, com.jess.arms.http.imageloader.b_2 imageLoader) {
+      WithdrawalResultPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      WithdrawalResultPresenter instance, com.jess.arms.b.c appManager) {
+      WithdrawalResultPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

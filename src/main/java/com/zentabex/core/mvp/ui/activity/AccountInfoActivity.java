@@ -51,7 +51,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAccountInfoComponent
                 .builder()
                 .initialize(appComponent)
@@ -126,13 +126,13 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
                 // The real-name row leads to bank binding only while not yet verified. Once
                 // "isBindBank" is "1", tapping it does nothing.
                 if (!"1".equals(SpUtils.getString2(true,"isBindBank", "0"))) {
-                    com.jess.arms.d.a_2.a(AddBankActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(AddBankActivity.class);
                 }
                 break;
             case R.id.cgv_phone:
                 break;
             case R.id.cgv_login_pwd:
-                com.jess.arms.d.a_2.a(ModifyLoginPwdActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(ModifyLoginPwdActivity.class);
                 break;
             case R.id.cgv_transaction_pwd:
                 // If no payment password is recorded as set, the row opens the screen for setting
@@ -140,7 +140,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
                 if (!SpUtils.getBoolean2(true,"isSetPayPwd", false)) {
                     navigateTo(SetDealPasswordActivity.newIntent(this, "", ""));
                 } else {
-                    com.jess.arms.d.a_2.a(ModifyPayPwdActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(ModifyPayPwdActivity.class);
                 }
                 break;
             case R.id.btn_exit:

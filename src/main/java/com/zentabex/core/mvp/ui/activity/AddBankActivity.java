@@ -80,7 +80,7 @@ public class AddBankActivity extends BaseActivity<AddBankPresenter> implements B
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAddBankComponent
                 .builder()
                 .initialize(appComponent)
@@ -145,7 +145,7 @@ public class AddBankActivity extends BaseActivity<AddBankPresenter> implements B
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_bank_card_list:
-                   com.jess.arms.d.a_2.a(CommonBankCardInfoActivity.class);
+                   com.jess.arms.utils.ArmsUtils.startActivity(CommonBankCardInfoActivity.class);
                 break;
             case R.id.sbt_next:
                 // All five inputs and a chosen bank must be non-empty before binding. requestId is
@@ -186,9 +186,9 @@ public class AddBankActivity extends BaseActivity<AddBankPresenter> implements B
         SpUtils.put(true,"isBindBank", "1");
 
         if (!SpUtils.getBoolean2(true,"isSetPayPwd", false)) {
-            com.jess.arms.d.a_2.a(SetDealPasswordActivity.newIntent(this, "flag_from_add_bank_card", getIntent().getStringExtra("flag_from_invest_detail")));
+            com.jess.arms.utils.ArmsUtils.startActivity(SetDealPasswordActivity.newIntent(this, "flag_from_add_bank_card", getIntent().getStringExtra("flag_from_invest_detail")));
         } else {
-            com.jess.arms.d.a_2.a(BindCardSuccessActivity.newIntent(this, getIntent().getStringExtra("flag_from_invest_detail")));
+            com.jess.arms.utils.ArmsUtils.startActivity(BindCardSuccessActivity.newIntent(this, getIntent().getStringExtra("flag_from_invest_detail")));
         }
 
         EventBus.getDefault().post(new Message(), "bind_card_success");

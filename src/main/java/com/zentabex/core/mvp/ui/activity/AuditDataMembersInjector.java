@@ -1,13 +1,13 @@
 package com.zentabex.core.mvp.ui.activity;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Assigns the adapter field directly, so it must stay visible within this package.
  */
-public final class AuditDataMembersInjector implements b_2<AuditDataActivity> {
+public final class AuditDataMembersInjector implements MembersInjector<AuditDataActivity> {
   public static void injectAdapter(AuditDataActivity instance, BaseQuickAdapter adapter) {
     instance.adapter = adapter;
   }

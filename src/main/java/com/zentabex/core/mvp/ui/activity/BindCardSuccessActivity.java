@@ -80,7 +80,7 @@ public class BindCardSuccessActivity extends BaseActivity<BindCardSuccessPresent
                 if(getIntent() != null && getIntent().getStringExtra(flag_from_invest_detail)!= null && TextUtils.equals("flag_from_invest_detail",getIntent().getStringExtra(flag_from_invest_detail))){
                     BindCardSuccessActivity.this.close();
                 }else{
-                    com.jess.arms.d.a_2.a(MainActivity.newIntentForTab(BindCardSuccessActivity.this, 1));
+                    com.jess.arms.utils.ArmsUtils.startActivity(MainActivity.newIntentForTab(BindCardSuccessActivity.this, 1));
                 }
                 break;
             case R.id.sbt_risk_evaluation:
@@ -90,7 +90,7 @@ public class BindCardSuccessActivity extends BaseActivity<BindCardSuccessPresent
                 if(riskCount < 3){
 
                     // The URL falls back to an empty string when "risk_url" is not stored.
-                    com.jess.arms.d.a_2.a(CommonWebViewActivity.newIntent(BindCardSuccessActivity.this, SpUtils.getString2(true,"risk_url", "")));
+                    com.jess.arms.utils.ArmsUtils.startActivity(CommonWebViewActivity.newIntent(BindCardSuccessActivity.this, SpUtils.getString2(true,"risk_url", "")));
                 }else{
                     ToastUtils.showToast("您当前的风险测评次数已用完");
                 }

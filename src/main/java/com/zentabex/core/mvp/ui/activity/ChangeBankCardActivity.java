@@ -213,7 +213,7 @@ public class ChangeBankCardActivity extends BaseActivity<ChangeBankCardPresenter
     @Override
     public void showErrorMessage(String errorMsg) {
         //去提交身份证照片的页面
-        com.jess.arms.d.a_2.a(CommitIdPhotoActivity.getStartIntent(ChangeBankCardActivity.this));
+        com.jess.arms.utils.ArmsUtils.startActivity(CommitIdPhotoActivity.getStartIntent(ChangeBankCardActivity.this));
     }
 
     /**
@@ -236,7 +236,7 @@ public class ChangeBankCardActivity extends BaseActivity<ChangeBankCardPresenter
             // The protocol URL defaults to an empty string when "bindcard_protocol" is not stored.
             case R.id.tv_protocol:
                 //用户更换银行卡协议的链接
-                com.jess.arms.d.a_2.a(CommonWebViewActivity.newIntent(ChangeBankCardActivity.this,
+                com.jess.arms.utils.ArmsUtils.startActivity(CommonWebViewActivity.newIntent(ChangeBankCardActivity.this,
                         SpUtils.getString2(false, "bindcard_protocol", "")));
                 break;
             case R.id.tv_urgent:

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.d.c;
 import com.zentabex.core.R;
 import com.zentabex.core.di.component.CommitIdPhotoComponentImpl;
@@ -104,7 +104,7 @@ public class CommitIdPhotoActivity extends BaseActivity<CommitIdPhotoPresenter> 
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         CommitIdPhotoComponentImpl.builder()
             .initialize(appComponent)
             .commitIdPhotoModule(new CommitIdPhotoModule(this))

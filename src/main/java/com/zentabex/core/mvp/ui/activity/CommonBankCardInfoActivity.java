@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zentabex.core.R;
 import com.zentabex.core.app.base.BaseActivity;
 import com.zentabex.core.di.component.CommonBankCardInfoComponent;
@@ -32,7 +32,7 @@ public class CommonBankCardInfoActivity extends BaseActivity<CommonBankCardInfoP
   }
 
   @Override
-  public void setupActivityComponent(@NonNull a_2 appComponent) {
+  public void setupActivityComponent(@NonNull AppComponent appComponent) {
     CommonBankCardInfoComponent
         .builder()
         .initialize(appComponent)

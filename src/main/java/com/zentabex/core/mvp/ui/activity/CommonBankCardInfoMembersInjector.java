@@ -1,13 +1,13 @@
 package com.zentabex.core.mvp.ui.activity;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Assigns the adapter field directly, so it must stay visible within this package.
  */
-public final class CommonBankCardInfoMembersInjector implements b_2<CommonBankCardInfoActivity> {
+public final class CommonBankCardInfoMembersInjector implements MembersInjector<CommonBankCardInfoActivity> {
   public static void injectAdapter(CommonBankCardInfoActivity instance, BaseQuickAdapter adapter) {
     instance.adapter = adapter;
   }

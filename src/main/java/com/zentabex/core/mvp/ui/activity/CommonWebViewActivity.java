@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.d.c;
 import com.zentabex.core.R;
 import com.zentabex.core.app.base.BaseActivity;
@@ -137,7 +137,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter>
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         CommonWebViewComponent
                 .builder()
                 .initialize(appComponent)

@@ -1,6 +1,6 @@
 package com.zentabex.core.mvp.ui.activity;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Writes the layoutManager and adapter fields directly, so both must stay visible within this
  * package.
  */
-public final class FeedbackMembersInjector implements b_2<FeedbackActivity> {
+public final class FeedbackMembersInjector implements MembersInjector<FeedbackActivity> {
   public static void injectLayoutManager(
       FeedbackActivity instance, RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;

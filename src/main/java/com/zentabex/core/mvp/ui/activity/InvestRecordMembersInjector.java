@@ -1,13 +1,13 @@
 package com.zentabex.core.mvp.ui.activity;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Assigns the adapter field directly, so it must stay visible within this package.
  */
-public final class InvestRecordMembersInjector implements b_2<InvestRecordActivity> {
+public final class InvestRecordMembersInjector implements MembersInjector<InvestRecordActivity> {
   public static void injectAdapter(InvestRecordActivity instance, BaseQuickAdapter adapter) {
     instance.adapter = adapter;
   }

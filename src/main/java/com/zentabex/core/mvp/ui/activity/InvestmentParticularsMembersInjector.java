@@ -1,6 +1,6 @@
 package com.zentabex.core.mvp.ui.activity;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Writes the layoutManager and adapter fields directly, so both must stay visible to this package.
  */
-public final class InvestmentParticularsMembersInjector implements b_2<InvestmentParticularsActivity> {
+public final class InvestmentParticularsMembersInjector implements MembersInjector<InvestmentParticularsActivity> {
   public static void injectLayoutManager(
       InvestmentParticularsActivity instance, RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;

@@ -16,8 +16,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
 import com.zentabex.core.R;
 import com.zentabex.core.di.component.DaggerMainTabComponent;
 import com.zentabex.core.di.module.MainTabModule;
@@ -99,7 +99,7 @@ public class MainActivity extends BaseActivity<MainTabPresenter> implements User
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMainTabComponent.builder()
                 .appComponent(appComponent)
                 .mainTabModule(new MainTabModule(this))

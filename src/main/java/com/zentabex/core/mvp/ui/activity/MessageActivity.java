@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zentabex.core.R;
 import com.zentabex.core.di.component.DaggerHomeMessageComponent;
 import com.zentabex.core.di.module.HomeMessageModule;
@@ -52,7 +52,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements B
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerHomeMessageComponent.builder().appComponent(appComponent)
                 .homeMessageModule(new HomeMessageModule(this))
                 .build()

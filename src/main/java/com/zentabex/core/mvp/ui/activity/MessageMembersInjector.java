@@ -1,6 +1,6 @@
 package com.zentabex.core.mvp.ui.activity;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -10,7 +10,7 @@ import com.zentabex.core.mvp.model.entity.resp.CenterNoticeEntity;
  * The adapter holds CenterNoticeEntity.ListBean rows, so the activity's field must accept that
  * type.
  */
-public final class MessageMembersInjector implements b_2<MessageActivity> {
+public final class MessageMembersInjector implements MembersInjector<MessageActivity> {
   public static void injectAdapter(
       MessageActivity instance, BaseQuickAdapter<CenterNoticeEntity.ListBean, BaseViewHolder> adapter) {
     instance.adapter = adapter;

@@ -9,7 +9,7 @@ import android.widget.Button;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zentabex.core.R;
 import com.zentabex.core.di.component.DaggerModifyLoginPwdComponent;
 import com.zentabex.core.di.module.ModifyLoginPwdModule;
@@ -40,7 +40,7 @@ public class ModifyLoginPwdActivity extends BaseActivity<ModifyLoginPwdPresenter
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerModifyLoginPwdComponent.builder()
                 .appComponent(appComponent)
                 .modifyLoginPwdModule(new ModifyLoginPwdModule(this))

@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.d.c;
 import com.zentabex.core.R;
 import com.zentabex.core.di.component.DaggerProjectInvestDetailComponent;
@@ -161,7 +161,7 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerProjectInvestDetailComponent
                 .builder()
                 .initialize(appComponent)
@@ -370,7 +370,7 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
                 mTvServiceProtocol.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        a_2.a(CommonWebViewActivity.newIntent
+                        ArmsUtils.startActivity(CommonWebViewActivity.newIntent
                                 (ProjectInvestDetailActivity.this, title));
                     }
                 });
@@ -386,7 +386,7 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
                 mTvLoanProtocol.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        a_2.a(CommonWebViewActivity.newIntent
+                        ArmsUtils.startActivity(CommonWebViewActivity.newIntent
                                 (ProjectInvestDetailActivity.this, title));
                     }
                 });
@@ -402,7 +402,7 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
                 mTvRiskProtocol.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        a_2.a(CommonWebViewActivity.newIntent
+                        ArmsUtils.startActivity(CommonWebViewActivity.newIntent
                                 (ProjectInvestDetailActivity.this, title));
                     }
                 });
@@ -516,13 +516,13 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.com_audit_data://借款者资料
-                a_2.a(AuditDataActivity.newIntent(this, productId));
+                ArmsUtils.startActivity(AuditDataActivity.newIntent(this, productId));
                 break;
             case R.id.com_invest_record://投资记录
-                a_2.a(InvestRecordActivity.createIntent(this, productId));
+                ArmsUtils.startActivity(InvestRecordActivity.createIntent(this, productId));
                 break;
             case R.id.com_project_introduce://项目介绍
-                a_2.a(CommonWebViewActivity.newIntent
+                ArmsUtils.startActivity(CommonWebViewActivity.newIntent
                         (ProjectInvestDetailActivity.this, projectIntroduce));
                 break;
             case R.id.sbt_immediate_invest://立即投资
@@ -540,15 +540,15 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
                 // Recharging also requires login and then a bound bank card, checked in that
                 // order.
                 if (!CommonUtil.isLoggedIn()) {
-                    a_2.a(LoginActivity.class);
+                    ArmsUtils.startActivity(LoginActivity.class);
                     return;
                 }
                 if (!TextUtils.equals(SpUtils.getString(true, "isBindBank", "0"), "1")) {
-                    a_2.a(AddBankActivity.class);
+                    ArmsUtils.startActivity(AddBankActivity.class);
                     return;
                 }
 
-                a_2.a(RechargeActivity.class);
+                ArmsUtils.startActivity(RechargeActivity.class);
                 break;
         }
     }
@@ -556,7 +556,7 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
     private void goToPay() {
         //绑卡
         if (!TextUtils.equals(SpUtils.getString(true, "isBindBank", "0"), "1")) {
-            a_2.a(AddBankActivity.class);
+            ArmsUtils.startActivity(AddBankActivity.class);
             return;
         }
         //设置交易密码
@@ -569,7 +569,7 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
             showRiskEvaluationDialog();
             return;
         }
-        a_2.a(PayActivity.newIntent(this, productId, mEtInvestAmount.getText().toString(),
+        ArmsUtils.startActivity(PayActivity.newIntent(this, productId, mEtInvestAmount.getText().toString(),
                 residueMoney));
 
     }
@@ -589,7 +589,7 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
                     });
                     holder.setOnClickListener(R.id.tv_continue, view -> {
                         dialog.dismiss();
-                        a_2.a(SetDealPasswordActivity.newIntent(this, "", "flag_from_invest_detail"));
+                        ArmsUtils.startActivity(SetDealPasswordActivity.newIntent(this, "", "flag_from_invest_detail"));
                     });
                 })
                 .setDimAmount(0.5f)
@@ -613,7 +613,7 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
                     holder.setOnClickListener(R.id.tv_continue, view -> {
                         dialog.dismiss();
                         //进入风险测评网页
-                        a_2.a(CommonWebViewActivity.newIntent(this, SpUtils.getString(true, "risk_url", "")));
+                        ArmsUtils.startActivity(CommonWebViewActivity.newIntent(this, SpUtils.getString(true, "risk_url", "")));
                     });
                 })
                 .setDimAmount(0.5f)

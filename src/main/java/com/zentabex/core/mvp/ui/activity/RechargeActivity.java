@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zentabex.core.R;
 import com.zentabex.core.app.base.BaseActivity;
 import com.zentabex.core.app.util.CommonUtil;
@@ -78,7 +78,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRechargeComponent.builder()
                 .initialize(appComponent)
                 .rechargeModule(new RechargeModule(this))

@@ -12,7 +12,7 @@ import android.widget.Button;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zentabex.core.R;
 import com.zentabex.core.app.base.BaseActivity;
 import com.zentabex.core.di.component.DaggerRechargeResultComponent;
@@ -51,7 +51,7 @@ public class RechargeResultActivity extends BaseActivity<RechargeResultPresenter
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRechargeResultComponent.builder()
                 .initialize(appComponent)
                 .rechargeResultModule(new RechargeResultModule(this))
@@ -77,11 +77,11 @@ public class RechargeResultActivity extends BaseActivity<RechargeResultPresenter
             case R.id.btn_left:
                 // The left button navigates only when a non-empty url was supplied.
                 if (!TextUtils.isEmpty(url)) {
-                    com.jess.arms.d.a_2.a(CommonWebViewActivity.newIntent(this, url));
+                    com.jess.arms.utils.ArmsUtils.startActivity(CommonWebViewActivity.newIntent(this, url));
                 }
                 break;
             case R.id.btn_right:
-                com.jess.arms.d.a_2.a(MainActivity.newIntentForTab(this, 1));
+                com.jess.arms.utils.ArmsUtils.startActivity(MainActivity.newIntentForTab(this, 1));
                 break;
             default:
                 break;

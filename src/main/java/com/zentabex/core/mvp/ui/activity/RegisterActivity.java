@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zentabex.core.R;
 import com.zentabex.core.app.base.BaseActivity;
 import com.zentabex.core.app.util.SimpleTextWatcher;
@@ -68,7 +68,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRegisterComponent //如找不到该类,请编译一下项目
                 .builder()
                 .initialize(appComponent)
@@ -121,7 +121,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             case R.id.tv_agreement:
                 // Falls back to "" when no protocol URL has been stored under this key.
                 String url = SpUtils.getString(false, "register_protocol", "");
-                com.jess.arms.d.a_2.a(CommonWebViewActivity.newIntent(RegisterActivity.this, url));
+                com.jess.arms.utils.ArmsUtils.startActivity(CommonWebViewActivity.newIntent(RegisterActivity.this, url));
                 break;
             default:
                 break;

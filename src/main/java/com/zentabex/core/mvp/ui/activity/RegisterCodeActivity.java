@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zentabex.core.R;
 import com.zentabex.core.app.base.BaseActivity;
 import com.zentabex.core.app.util.SimpleTextWatcher;
@@ -116,7 +116,7 @@ public class RegisterCodeActivity extends BaseActivity<RegisterCodePresenter> im
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRegisterCodeComponent //如找不到该类,请编译一下项目
                 .builder()
                 .initialize(appComponent)

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zentabex.core.R;
 import com.zentabex.core.app.base.BaseActivity;
 import com.zentabex.core.di.component.DaggerRegisterResultComponent;
@@ -46,7 +46,7 @@ public class RegisterResultActivity extends BaseActivity<RegisterResultPresenter
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRegisterResultComponent //如找不到该类,请编译一下项目
                 .builder()
                 .initialize(appComponent)
@@ -67,7 +67,7 @@ public class RegisterResultActivity extends BaseActivity<RegisterResultPresenter
         // MainActivity is requested first and AddBankActivity second; the order is kept so the
         // bank screen is the last one requested.
         navigateTo(MainActivity.newIntentForTab(this, 0));
-        com.jess.arms.d.a_2.a(AddBankActivity.class);
+        com.jess.arms.utils.ArmsUtils.startActivity(AddBankActivity.class);
     }
 
 }

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zentabex.core.R;
 import com.zentabex.core.app.base.BaseActivity;
 import com.zentabex.core.app.util.SpUtils;
@@ -68,7 +68,7 @@ public class SetDealPasswordActivity extends BaseActivity<SetDealPasswordPresent
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSetDealPasswordComponent //如找不到该类,请编译一下项目
                 .builder()
                 .initialize(appComponent)
@@ -91,7 +91,7 @@ public class SetDealPasswordActivity extends BaseActivity<SetDealPasswordPresent
         ToastUtils.showToast(message);
         // 返回添加银行卡success页面
         if (TextUtils.equals("flag_from_add_bank_card", addBankCardFlag)) {
-            com.jess.arms.d.a_2.a(BindCardSuccessActivity.newIntent(this, investDetailFlag));
+            com.jess.arms.utils.ArmsUtils.startActivity(BindCardSuccessActivity.newIntent(this, investDetailFlag));
         }
         close();
     }
@@ -112,7 +112,7 @@ public class SetDealPasswordActivity extends BaseActivity<SetDealPasswordPresent
                         dialog.dismiss();
                         // 返回添加银行卡success页面
                         if (TextUtils.equals("flag_from_add_bank_card", addBankCardFlag)) {
-                            com.jess.arms.d.a_2.a(BindCardSuccessActivity.newIntent(this, investDetailFlag));
+                            com.jess.arms.utils.ArmsUtils.startActivity(BindCardSuccessActivity.newIntent(this, investDetailFlag));
                         }
                         close();
                     });

@@ -17,7 +17,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.baidu.location.BDLocation;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.d.c;
 import com.zentabex.core.R;
 import com.zentabex.core.di.component.DaggerSplashComponent;
@@ -56,7 +56,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Sys
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSplashComponent //如找不到该类,请编译一下项目
                 .builder()
                 .initialize(appComponent)
@@ -169,10 +169,10 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Sys
         handler.postDelayed(() -> {
             c.a(tag, "startTimber isFirst = " + isFirstLaunch);
             if (isFirstLaunch) {
-                a_2.a(GuideActivity.createIntent(ZentabexApp.getInstance(), entity));
+                ArmsUtils.startActivity(GuideActivity.createIntent(ZentabexApp.getInstance(), entity));
                 close();
             } else {
-                a_2.a(MainActivity.newIntentWithEntity(ZentabexApp.getInstance(), entity));
+                ArmsUtils.startActivity(MainActivity.newIntentWithEntity(ZentabexApp.getInstance(), entity));
                 close();
             }
         }, 2000);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zentabex.core.R;
 import com.zentabex.core.di.component.DaggerTransactionRecordComponent;
 import com.zentabex.core.di.module.TransactionRecordModule;
@@ -91,7 +91,7 @@ public class TransactionRecordActivity extends BaseActivity<TransactionRecordPre
 
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerTransactionRecordComponent
                 .builder()
                 .initialize(appComponent)

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.zentabex.core.R;
 import com.zentabex.core.di.component.DaggerWithdrawalComponent;
 import com.zentabex.core.di.module.WithdrawalModule;
@@ -81,7 +81,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter>
                         holder.setText(R.id.tv_money, mEtMoney.getText().toString().trim());
                         holder.getView(R.id.tv_reset_pwd).setOnClickListener(v -> {
                             dialog.dismiss();
-                            a_2.a(ModifyPayPwdActivity.newIntent(WithdrawalActivity.this, getString(R.string.zentabex_forget_deal_pwd)));
+                            ArmsUtils.startActivity(ModifyPayPwdActivity.newIntent(WithdrawalActivity.this, getString(R.string.zentabex_forget_deal_pwd)));
                         });
                         DealPasswordView dealPasswordView = (DealPasswordView) holder.getView(R.id.dpv_pwd);
                         dealPasswordView.addTextChangedListener(new SimpleTextWatcher() {
@@ -106,7 +106,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter>
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerWithdrawalComponent
                 .builder()
                 .initialize(appComponent)

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zentabex.core.R;
 import com.zentabex.core.di.component.ActivityComponent;
 import com.zentabex.core.di.module.WithdrawalResultModule;
@@ -41,7 +41,7 @@ public class WithdrawalResultActivity extends BaseActivity<WithdrawalResultPrese
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ActivityComponent.builder().appComponent(appComponent)
                 .withdrawalResultModule(new WithdrawalResultModule(this))
                 .build().inject(this);

@@ -11,7 +11,7 @@ import com.zentabex.core.app.base.ZentabexApp;
 import com.zentabex.core.app.util.CommonUtil;
 import com.zentabex.core.mvp.model.entity.resp.HomeEntity;
 import com.zentabex.core.mvp.ui.activity.CommonWebViewActivity;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class HomeLiveAdapter extends BaseQuickAdapter {
             @Override
             public void onClick(View v) {
                 // The URL is read at click time from the item captured at this bind.
-                a_2.a(CommonWebViewActivity.newIntent(ZentabexApp.getInstance(), indexNewGuideBean.getUrl()));
+                ArmsUtils.startActivity(CommonWebViewActivity.newIntent(ZentabexApp.getInstance(), indexNewGuideBean.getUrl()));
             }
         });
 

@@ -11,7 +11,7 @@ import com.zentabex.core.R;
 import com.zentabex.core.app.base.ZentabexApp;
 import com.zentabex.core.mvp.model.entity.resp.CenterNoticeEntity;
 import com.zentabex.core.mvp.ui.activity.CommonWebViewActivity;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class HomeMessageAdapter extends BaseQuickAdapter {
         timeView.setText(item.getC_time());
 
         // The lambda captures this row's item, so each click opens that row's own URL.
-        View.OnClickListener listener = v -> a_2.a(CommonWebViewActivity.newIntent(ZentabexApp.getInstance(), item.getUrl()));
+        View.OnClickListener listener = v -> ArmsUtils.startActivity(CommonWebViewActivity.newIntent(ZentabexApp.getInstance(), item.getUrl()));
         // The whole row layout takes the click, not just the message text, and it is reset on
         // every bind.
         relativeLayout.setOnClickListener(listener);

@@ -11,7 +11,7 @@ import com.zentabex.core.app.base.ZentabexApp;
 import com.zentabex.core.app.widget.StateButton;
 import com.zentabex.core.mvp.model.entity.resp.HomeEntity;
 import com.zentabex.core.mvp.ui.activity.ProjectInvestDetailActivity;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class HomeRecommendAdapter extends BaseQuickAdapter {
 
         StateButton stateButton = holder.getView(R.id.stb_experience);
         // The project id is captured per bind, so each button opens its own project's detail.
-        View.OnClickListener listener = v -> a_2.a(ProjectInvestDetailActivity.createIntent(ZentabexApp.getInstance(), item.getProjectid()));
+        View.OnClickListener listener = v -> ArmsUtils.startActivity(ProjectInvestDetailActivity.createIntent(ZentabexApp.getInstance(), item.getProjectid()));
         stateButton.setOnClickListener(listener);
 
     }

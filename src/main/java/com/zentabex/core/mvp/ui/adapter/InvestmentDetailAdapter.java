@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.zentabex.core.R;
 import com.zentabex.core.mvp.model.entity.resp.UserInvestInfoEntity;
 import com.zentabex.core.mvp.ui.activity.CommonWebViewActivity;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class InvestmentDetailAdapter extends BaseQuickAdapter {
 
         // Only rows that carry a URL get a click listener on the value text.
         if(!TextUtils.isEmpty(listBean.getUrl())) {
-            View.OnClickListener listener = v -> a_2.a(CommonWebViewActivity.newIntent(mContext, listBean.getUrl()));
+            View.OnClickListener listener = v -> ArmsUtils.startActivity(CommonWebViewActivity.newIntent(mContext, listBean.getUrl()));
             textView.setOnClickListener(listener);
 
         }

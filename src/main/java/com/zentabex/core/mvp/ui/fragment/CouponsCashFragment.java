@@ -58,7 +58,7 @@ public class CouponsCashFragment extends BaseFragment<CouponsCashPresenter> impl
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCouponsCashComponent.builder()
                 .appComponent(appComponent)
                 .couponsCashModule(new CouponsCashModule(this))

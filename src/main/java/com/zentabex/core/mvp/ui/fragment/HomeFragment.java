@@ -23,7 +23,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.zentabex.core.R;
 import com.zentabex.core.di.component.DaggerHomeComponent;
 import com.zentabex.core.di.module.HomeModule;
@@ -133,7 +133,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
 
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHomeComponent
                 .builder()
                 .appComponent(appComponent)
@@ -147,7 +147,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
     @Override
     public void showBanners(List<HomeEntity.IndexBannerInfoBean> banners) {
         // Null or empty hides the banner area and returns before any pager or timer setup.
-        if (a_2.a(banners) || banners.size() == 0) {
+        if (ArmsUtils.startActivity(banners) || banners.size() == 0) {
             mRlBanner.setVisibility(View.GONE);
             return;
         }
@@ -218,7 +218,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
     @Override
     public void showAboutInfo(List<HomeEntity.IndexAboutInfoBean> aboutInfo, HomeEntity homeEntity) {
         // Empty or null hides the strip and still drops the old items.
-        if (a_2.a(aboutInfo)) {
+        if (ArmsUtils.startActivity(aboutInfo)) {
             mScrollView.setVisibility(View.GONE);
             mHLinearLayout.removeAllViews();
             return;
@@ -244,9 +244,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
                     HomeEntity.IndexAboutInfoBean aboutInfoBean = aboutInfo.get(finalI);
                     if (!CommonUtil.isCollectionEmpty(aboutInfoBean.getList()))
                         //帮助中心在首页直接展示WebView
-                        a_2.a(CommonWebViewActivity.newIntent(getActivity(), aboutInfoBean.getList().get(0).getUrl()));
+                        ArmsUtils.startActivity(CommonWebViewActivity.newIntent(getActivity(), aboutInfoBean.getList().get(0).getUrl()));
                 } else {
-                    a_2.a(AboutZentaBexActivity.newIntent(getActivity(), aboutInfo.get(finalI).getTitle(), aboutInfo.get(finalI)));
+                    ArmsUtils.startActivity(AboutZentaBexActivity.newIntent(getActivity(), aboutInfo.get(finalI).getTitle(), aboutInfo.get(finalI)));
                 }
             });
         }
@@ -275,43 +275,43 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
         // card and the blank view.
         switch(type){
             case 0: //未注册
-                mTvFirst.setText(a_2.a(ZentabexApp.getInstance()).getString(R.string.home_register));
-                mTvFirst.setTextColor(a_2.a(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
-                mTvFirst.setBackground(a_2.a(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
-                mTvSecond.setText(a_2.a(ZentabexApp.getInstance()).getString(R.string.home_certified));
-                mTvSecond.setTextColor(a_2.a(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
-                mTvSecond.setBackground(a_2.a(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
-                mTvThird.setText(a_2.a(ZentabexApp.getInstance()).getString(R.string.home_invest));
-                mTvThird.setTextColor(a_2.a(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
-                mTvThird.setBackground(a_2.a(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
+                mTvFirst.setText(ArmsUtils.startActivity(ZentabexApp.getInstance()).getString(R.string.home_register));
+                mTvFirst.setTextColor(ArmsUtils.startActivity(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
+                mTvFirst.setBackground(ArmsUtils.startActivity(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
+                mTvSecond.setText(ArmsUtils.startActivity(ZentabexApp.getInstance()).getString(R.string.home_certified));
+                mTvSecond.setTextColor(ArmsUtils.startActivity(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
+                mTvSecond.setBackground(ArmsUtils.startActivity(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
+                mTvThird.setText(ArmsUtils.startActivity(ZentabexApp.getInstance()).getString(R.string.home_invest));
+                mTvThird.setTextColor(ArmsUtils.startActivity(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
+                mTvThird.setBackground(ArmsUtils.startActivity(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
                 mCardView.setVisibility(View.VISIBLE);
                 mBlankView.setVisibility(View.VISIBLE);
                 break;
 
             case 1: //已注册未绑卡
-                mTvFirst.setText(a_2.a(ZentabexApp.getInstance()).getString(R.string.home_registered));
-                mTvFirst.setTextColor(a_2.a(ZentabexApp.getInstance()).getColor(R.color.color_FFFFFF));
-                mTvFirst.setBackground(a_2.a(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_select_text));
-                mTvSecond.setText(a_2.a(ZentabexApp.getInstance()).getString(R.string.home_certified));
-                mTvSecond.setTextColor(a_2.a(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
-                mTvSecond.setBackground(a_2.a(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
-                mTvThird.setText(a_2.a(ZentabexApp.getInstance()).getString(R.string.home_invest));
-                mTvThird.setTextColor(a_2.a(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
-                mTvThird.setBackground(a_2.a(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
+                mTvFirst.setText(ArmsUtils.startActivity(ZentabexApp.getInstance()).getString(R.string.home_registered));
+                mTvFirst.setTextColor(ArmsUtils.startActivity(ZentabexApp.getInstance()).getColor(R.color.color_FFFFFF));
+                mTvFirst.setBackground(ArmsUtils.startActivity(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_select_text));
+                mTvSecond.setText(ArmsUtils.startActivity(ZentabexApp.getInstance()).getString(R.string.home_certified));
+                mTvSecond.setTextColor(ArmsUtils.startActivity(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
+                mTvSecond.setBackground(ArmsUtils.startActivity(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
+                mTvThird.setText(ArmsUtils.startActivity(ZentabexApp.getInstance()).getString(R.string.home_invest));
+                mTvThird.setTextColor(ArmsUtils.startActivity(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
+                mTvThird.setBackground(ArmsUtils.startActivity(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
                 mCardView.setVisibility(View.VISIBLE);
                 mBlankView.setVisibility(View.VISIBLE);
                 break;
 
             case 2: //已实名无投资记录
-                mTvFirst.setText(a_2.a(ZentabexApp.getInstance()).getString(R.string.home_register));
-                mTvFirst.setTextColor(a_2.a(ZentabexApp.getInstance()).getColor(R.color.color_FFFFFF));
-                mTvFirst.setBackground(a_2.a(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_select_text));
-                mTvSecond.setText(a_2.a(ZentabexApp.getInstance()).getString(R.string.home_verified));
-                mTvSecond.setTextColor(a_2.a(ZentabexApp.getInstance()).getColor(R.color.color_FFFFFF));
-                mTvSecond.setBackground(a_2.a(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_select_text));
-                mTvThird.setText(a_2.a(ZentabexApp.getInstance()).getString(R.string.home_invest));
-                mTvThird.setTextColor(a_2.a(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
-                mTvThird.setBackground(a_2.a(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
+                mTvFirst.setText(ArmsUtils.startActivity(ZentabexApp.getInstance()).getString(R.string.home_register));
+                mTvFirst.setTextColor(ArmsUtils.startActivity(ZentabexApp.getInstance()).getColor(R.color.color_FFFFFF));
+                mTvFirst.setBackground(ArmsUtils.startActivity(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_select_text));
+                mTvSecond.setText(ArmsUtils.startActivity(ZentabexApp.getInstance()).getString(R.string.home_verified));
+                mTvSecond.setTextColor(ArmsUtils.startActivity(ZentabexApp.getInstance()).getColor(R.color.color_FFFFFF));
+                mTvSecond.setBackground(ArmsUtils.startActivity(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_select_text));
+                mTvThird.setText(ArmsUtils.startActivity(ZentabexApp.getInstance()).getString(R.string.home_invest));
+                mTvThird.setTextColor(ArmsUtils.startActivity(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
+                mTvThird.setBackground(ArmsUtils.startActivity(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
                 mCardView.setVisibility(View.VISIBLE);
                 mBlankView.setVisibility(View.VISIBLE);
                 break;
@@ -326,11 +326,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
         // does nothing.
         mCardView.setOnClickListener(v -> {
             if(type ==0) { //注册
-                a_2.a(RegisterActivity.class);
+                ArmsUtils.startActivity(RegisterActivity.class);
             } else if(type == 1){  //实名认证
-                a_2.a(AddBankActivity.class);
+                ArmsUtils.startActivity(AddBankActivity.class);
             } else if(type ==2){ //投资
-                a_2.a(MainActivity.newIntentForTab(ZentabexApp.getInstance(), 1));
+                ArmsUtils.startActivity(MainActivity.newIntentForTab(ZentabexApp.getInstance(), 1));
             }
         });
 
@@ -339,7 +339,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
     @Override //添加消息滚动
     public void showTopNotices(List<HomeEntity.IndexTopNoticInfoBean> noticeInfoBeans) {
         // Null or empty drops old notices and hides the flipper row.
-        if (a_2.a(noticeInfoBeans) || noticeInfoBeans.size() == 0) {
+        if (ArmsUtils.startActivity(noticeInfoBeans) || noticeInfoBeans.size() == 0) {
             mVfMessage.removeAllViews();
             mLlFlipper.setVisibility(View.GONE);
             return;
@@ -357,7 +357,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
             mVfMessage.startFlipping();
             // Every notice opens the same message list, whichever one is tapped.
             viewFlipper.setOnClickListener(v -> {
-                a_2.a(MessageActivity.newIntent(ZentabexApp.getInstance()));
+                ArmsUtils.startActivity(MessageActivity.newIntent(ZentabexApp.getInstance()));
             });
         }
     }
@@ -371,7 +371,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
 
     @Override
     public void showProjects(List<HomeEntity.IndexProjectInfoBean> projectInfoBeans) {
-        if (a_2.a(projectInfoBeans) || projectInfoBeans.size() == 0) {
+        if (ArmsUtils.startActivity(projectInfoBeans) || projectInfoBeans.size() == 0) {
             mRcvRecommend.setVisibility(View.GONE);
             return;
         }
@@ -396,7 +396,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
 
     @Override
     public void showNewGuides(List<HomeEntity.IndexNewGuideBean> guides) {
-        if (a_2.a(guides) || guides.size() == 0) {
+        if (ArmsUtils.startActivity(guides) || guides.size() == 0) {
             mRcvLive.setVisibility(View.GONE);
             return;
         }

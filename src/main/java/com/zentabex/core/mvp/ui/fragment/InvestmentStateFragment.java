@@ -95,7 +95,7 @@ public class InvestmentStateFragment extends BaseFragment<InvestmentStatePresent
   }
 
   @Override
-  public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     InvestmentStateComponent.newBuilder()
         .initialize(appComponent)
         .investmentStateModule(new InvestmentStateModule(this))

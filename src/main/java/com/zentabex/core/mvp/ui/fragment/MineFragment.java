@@ -87,7 +87,7 @@ public class MineFragment extends BaseFragment<MinePresenter>
   }
 
   @Override
-  public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     MineComponent.newBuilder()
         .initialize(appComponent)
         .mineModule(new MineModule(this))
@@ -127,7 +127,7 @@ public class MineFragment extends BaseFragment<MinePresenter>
   onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.rl_user:
-        com.jess.arms.d.a_2.a(AccountInfoActivity.class);
+        com.jess.arms.utils.ArmsUtils.startActivity(AccountInfoActivity.class);
         break;
       case R.id.btn_withdrawal:
         // Withdrawal and recharge pass through the presenter's check before opening. The other
@@ -138,13 +138,13 @@ public class MineFragment extends BaseFragment<MinePresenter>
         presenter.jumpAfterCheck(RechargeActivity.class);
         break;
       case R.id.cgv_lend:
-        com.jess.arms.d.a_2.a(MyInvestmentActivity.class);
+        com.jess.arms.utils.ArmsUtils.startActivity(MyInvestmentActivity.class);
         break;
       case R.id.cgv_coupons:
-        com.jess.arms.d.a_2.a(MyCouponsActivity.class);
+        com.jess.arms.utils.ArmsUtils.startActivity(MyCouponsActivity.class);
         break;
       case R.id.cgv_transaction:
-        com.jess.arms.d.a_2.a(TransactionRecordActivity.class);
+        com.jess.arms.utils.ArmsUtils.startActivity(TransactionRecordActivity.class);
         break;
       case R.id.cgv_bank:
         openBankPage();
@@ -156,7 +156,7 @@ public class MineFragment extends BaseFragment<MinePresenter>
       case R.id.cgv_friend:
         break;
       case R.id.cgv_more:
-        com.jess.arms.d.a_2.a(MoreActivity.class);
+        com.jess.arms.utils.ArmsUtils.startActivity(MoreActivity.class);
         break;
       default:
         break;
@@ -176,9 +176,9 @@ public class MineFragment extends BaseFragment<MinePresenter>
     // The bank flag is stored as a string and only "1" counts as bound. A missing value reads as
     // "0" and leads to the add-bank screen.
     if (TextUtils.equals(SpUtils.getString2(true, "isBindBank", "0"), "1")) {
-      com.jess.arms.d.a_2.a(MyBankCardActivity.class);
+      com.jess.arms.utils.ArmsUtils.startActivity(MyBankCardActivity.class);
     } else {
-      com.jess.arms.d.a_2.a(AddBankActivity.class);
+      com.jess.arms.utils.ArmsUtils.startActivity(AddBankActivity.class);
     }
   }
 
@@ -195,7 +195,7 @@ public class MineFragment extends BaseFragment<MinePresenter>
     // A missing count reads as 0, so the page opens. At 3 or more, tapping the row does nothing.
     int count = SpUtils.getInt2(true, "risk_count_month", 0);
     if (count < 3){
-      com.jess.arms.d.a_2.a(CommonWebViewActivity.newIntent(getActivity(), SpUtils.getString2(true, "risk_url", "")));
+      com.jess.arms.utils.ArmsUtils.startActivity(CommonWebViewActivity.newIntent(getActivity(), SpUtils.getString2(true, "risk_url", "")));
     }
   }
 

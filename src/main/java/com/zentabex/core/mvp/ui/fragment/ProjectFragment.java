@@ -96,7 +96,7 @@ public class ProjectFragment extends BaseFragment<ProjectPresenter>
   }
 
   @Override
-  public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     ProjectComponentImpl.newBuilder()
         .initialize(appComponent)
         .projectModule(new ProjectModule(this))
