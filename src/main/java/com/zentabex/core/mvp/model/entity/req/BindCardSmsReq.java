@@ -1,0 +1,34 @@
+package com.zentabex.core.mvp.model.entity.req;
+
+public class BindCardSmsReq extends BaseReq {
+    private String bankCardno;
+    private String bankid;
+    private String identityid;
+    private String mobile;
+    private String requestid;
+    private String username;
+
+    public void setBankCardno(String bankCardno) {
+        this.bankCardno = bankCardno;
+    }
+
+    public void setBankid(String bankid) {
+        this.bankid = bankid;
+    }
+
+    public void setIdentityid(String identityid) {
+        this.identityid = identityid;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setRequestid(String requestid) {
+        this.requestid = requestid;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+}

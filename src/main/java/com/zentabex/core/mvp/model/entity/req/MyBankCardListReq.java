@@ -1,0 +1,4 @@
+package com.zentabex.core.mvp.model.entity.req;
+
+public class MyBankCardListReq extends BaseReq {
+}

@@ -1,0 +1,4 @@
+package com.zentabex.core.mvp.model.entity.req;
+
+public class RechargeIndexReq extends BaseReq {
+}
