@@ -19,6 +19,10 @@ public class ZentabexApp extends BaseApplication {
         return instance;
     }
 
+    public static Context getAppContext() {
+        return instance;
+    }
+
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);

@@ -4,22 +4,22 @@ import com.zentabex.core.mvp.contract.LogoutContract;
 import com.zentabex.core.mvp.model.AccountInfoModel;
 
 /**
- * Binds AccountInfoModel as LogoutContract.Model and holds the LogoutContract.View given at
+ * Binds AccountInfoModel as LogoutContract.LogoutModel and holds the LogoutContract.LogoutView given at
  * construction.
  */
 public class AccountInfoModule {
 
-    private LogoutContract.View view;
+    private LogoutContract.LogoutView view;
 
-    public AccountInfoModule(LogoutContract.View view) {
+    public AccountInfoModule(LogoutContract.LogoutView view) {
         this.view = view;
     }
 
-    LogoutContract.Model provideModel(AccountInfoModel model) {
+    LogoutContract.LogoutModel provideModel(AccountInfoModel model) {
         return model;
     }
 
-    LogoutContract.View getView() {
+    LogoutContract.LogoutView getView() {
         return view;
     }
 }

@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for AccountUserMoneyContract.Model. Its module and modelProvider are final and fixed at
+ * Factory for AccountUserMoneyContract.AccountUserMoneyModel. Its module and modelProvider are final and fixed at
  * construction.
  */
-public final class MineModelFactory implements Factory<AccountUserMoneyContract.Model> {
+public final class MineModelFactory implements Factory<AccountUserMoneyContract.AccountUserMoneyModel> {
   private final MineModule module;
 
   private final Provider<MineModel> modelProvider;
@@ -28,8 +28,8 @@ public final class MineModelFactory implements Factory<AccountUserMoneyContract.
    * Calls modelProvider.get() on every call and caches nothing, so each call sees whatever that
    * provider returns then.
    */
-  public AccountUserMoneyContract.Model provideModel() {
-    return c.a(module.provideModel(modelProvider.get()),
+  public AccountUserMoneyContract.AccountUserMoneyModel provideModel() {
+    return Preconditions.checkNotNull(module.provideModel(modelProvider.get()),
     		"Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -37,7 +37,7 @@ public final class MineModelFactory implements Factory<AccountUserMoneyContract.
    * Takes the same path as provideModel, so both pass through c.a alike.
    */
   @Override
-  public AccountUserMoneyContract.Model get() {
+  public AccountUserMoneyContract.AccountUserMoneyModel get() {
     return provideModel();
   }
 }

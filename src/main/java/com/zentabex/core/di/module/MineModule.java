@@ -4,24 +4,24 @@ import com.zentabex.core.mvp.contract.AccountUserMoneyContract;
 import com.zentabex.core.mvp.model.MineModel;
 
 /**
- * Supplies the view given at construction and exposes MineModel as AccountUserMoneyContract.Model.
+ * Supplies the view given at construction and exposes MineModel as AccountUserMoneyContract.AccountUserMoneyModel.
  */
 public class MineModule {
 
-    private AccountUserMoneyContract.View view;
+    private AccountUserMoneyContract.AccountUserMoneyView view;
 
-    public MineModule(AccountUserMoneyContract.View view) {
+    public MineModule(AccountUserMoneyContract.AccountUserMoneyView view) {
         this.view = view;
     }
 
     /**
      * This method is package-private, so only classes in this package can call it.
      */
-    AccountUserMoneyContract.Model provideModel(MineModel model) {
+    AccountUserMoneyContract.AccountUserMoneyModel provideModel(MineModel model) {
         return model;
     }
 
-    AccountUserMoneyContract.View getView() {
+    AccountUserMoneyContract.AccountUserMoneyView getView() {
         return view;
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * View factory bound to a single MineModule for its whole lifetime.
  */
-public final class MineViewFactory implements Factory<AccountUserMoneyContract.View> {
+public final class MineViewFactory implements Factory<AccountUserMoneyContract.AccountUserMoneyView> {
   private final MineModule module;
 
   public MineViewFactory(MineModule module) {
@@ -22,13 +22,13 @@ public final class MineViewFactory implements Factory<AccountUserMoneyContract.V
    * Always returns the one view the module was built with. The module assigns it only in its
    * constructor.
    */
-  public AccountUserMoneyContract.View provideView() {
-    return c.a(module.getView(),
+  public AccountUserMoneyContract.AccountUserMoneyView provideView() {
+    return Preconditions.checkNotNull(module.getView(),
     		"Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public AccountUserMoneyContract.View get() {
+  public AccountUserMoneyContract.AccountUserMoneyView get() {
     return provideView();
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Model factory for the login-password module. It must stay in this package, since the module's
  * provideModel is package-private.
  */
-public final class ModifyLoginPwdModelFactory implements Factory<ModifyLoginPwdContract.Model> {
+public final class ModifyLoginPwdModelFactory implements Factory<ModifyLoginPwdContract.ModifyLoginPwdModel> {
     private final ModifyLoginPwdModule module;
 
     private final Provider<ModifyLoginPwdModel> modelProvider;
@@ -28,8 +28,8 @@ public final class ModifyLoginPwdModelFactory implements Factory<ModifyLoginPwdC
      * modelProvider.get() runs on each call. The module returns that result unchanged, typed as
      * the contract.
      */
-    public ModifyLoginPwdContract.Model provideModel() {
-        return c.a(module.provideModel(modelProvider.get()),
+    public ModifyLoginPwdContract.ModifyLoginPwdModel provideModel() {
+        return Preconditions.checkNotNull(module.provideModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -37,7 +37,7 @@ public final class ModifyLoginPwdModelFactory implements Factory<ModifyLoginPwdC
      * Delegates to provideModel, so get and provideModel give identical results.
      */
     @Override
-    public ModifyLoginPwdContract.Model get() {
+    public ModifyLoginPwdContract.ModifyLoginPwdModel get() {
         return provideModel();
     }
 }

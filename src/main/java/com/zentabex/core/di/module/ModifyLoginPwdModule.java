@@ -4,24 +4,24 @@ import com.zentabex.core.mvp.contract.ModifyLoginPwdContract;
 import com.zentabex.core.mvp.model.ModifyLoginPwdModel;
 
 /**
- * Binds ModifyLoginPwdModel as ModifyLoginPwdContract.Model and supplies the view passed in.
+ * Binds ModifyLoginPwdModel as ModifyLoginPwdContract.ModifyLoginPwdModel and supplies the view passed in.
  */
 public class ModifyLoginPwdModule {
 
-    private ModifyLoginPwdContract.View view;
+    private ModifyLoginPwdContract.ModifyLoginPwdView view;
 
     /**
      * A null view is kept as is, because nothing here checks it.
      */
-    public ModifyLoginPwdModule(ModifyLoginPwdContract.View view) {
+    public ModifyLoginPwdModule(ModifyLoginPwdContract.ModifyLoginPwdView view) {
         this.view = view;
     }
 
-    ModifyLoginPwdContract.Model provideModel(ModifyLoginPwdModel model) {
+    ModifyLoginPwdContract.ModifyLoginPwdModel provideModel(ModifyLoginPwdModel model) {
         return model;
     }
 
-    ModifyLoginPwdContract.View getView() {
+    ModifyLoginPwdContract.ModifyLoginPwdView getView() {
         return view;
     }
 }

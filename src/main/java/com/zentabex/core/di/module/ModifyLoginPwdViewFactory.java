@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * View factory tied to one ModifyLoginPwdModule for its lifetime.
  */
-public final class ModifyLoginPwdViewFactory implements Factory<ModifyLoginPwdContract.View> {
+public final class ModifyLoginPwdViewFactory implements Factory<ModifyLoginPwdContract.ModifyLoginPwdView> {
     private final ModifyLoginPwdModule module;
 
     public ModifyLoginPwdViewFactory(ModifyLoginPwdModule module) {
@@ -22,13 +22,13 @@ public final class ModifyLoginPwdViewFactory implements Factory<ModifyLoginPwdCo
      * Returns the module's stored view. The module sets it only in its constructor, so every call
      * yields the same object.
      */
-    public ModifyLoginPwdContract.View provideView() {
-        return c.a(module.getView(),
+    public ModifyLoginPwdContract.ModifyLoginPwdView provideView() {
+        return Preconditions.checkNotNull(module.getView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ModifyLoginPwdContract.View get() {
+    public ModifyLoginPwdContract.ModifyLoginPwdView get() {
         return provideView();
     }
 }

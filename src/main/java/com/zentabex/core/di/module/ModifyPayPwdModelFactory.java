@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Model factory for ModifyPayPwdModule. Both fields are final, so neither can be replaced after
  * create.
  */
-public final class ModifyPayPwdModelFactory implements Factory<PayPwdContract.Model> {
+public final class ModifyPayPwdModelFactory implements Factory<PayPwdContract.PayPwdModel> {
     private final ModifyPayPwdModule module;
 
     private final Provider<ModifyPayPwdModel> modelProvider;
@@ -28,13 +28,13 @@ public final class ModifyPayPwdModelFactory implements Factory<PayPwdContract.Mo
      * Fetches a model from modelProvider on each call and passes it through module.provideModel,
      * which adds no logic.
      */
-    public PayPwdContract.Model provideModel() {
-        return c.a(module.provideModel(modelProvider.get()),
+    public PayPwdContract.PayPwdModel provideModel() {
+        return Preconditions.checkNotNull(module.provideModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public PayPwdContract.Model get() {
+    public PayPwdContract.PayPwdModel get() {
         return provideModel();
     }
 }

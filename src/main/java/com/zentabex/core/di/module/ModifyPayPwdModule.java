@@ -4,22 +4,22 @@ import com.zentabex.core.mvp.contract.PayPwdContract;
 import com.zentabex.core.mvp.model.ModifyPayPwdModel;
 
 /**
- * Binds ModifyPayPwdModel under PayPwdContract.Model, so ModifyPayPwdModel must implement that
+ * Binds ModifyPayPwdModel under PayPwdContract.PayPwdModel, so ModifyPayPwdModel must implement that
  * interface.
  */
 public class ModifyPayPwdModule {
 
-    private PayPwdContract.View view;
+    private PayPwdContract.PayPwdView view;
 
-    public ModifyPayPwdModule(PayPwdContract.View view) {
+    public ModifyPayPwdModule(PayPwdContract.PayPwdView view) {
         this.view = view;
     }
 
-    PayPwdContract.Model provideModel(ModifyPayPwdModel model) {
+    PayPwdContract.PayPwdModel provideModel(ModifyPayPwdModel model) {
         return model;
     }
 
-    PayPwdContract.View getView() {
+    PayPwdContract.PayPwdView getView() {
         return view;
     }
 }

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * View factory that reads PayPwdContract.View from ModifyPayPwdModule.
+ * View factory that reads PayPwdContract.PayPwdView from ModifyPayPwdModule.
  */
-public final class ModifyPayPwdViewFactory implements Factory<PayPwdContract.View> {
+public final class ModifyPayPwdViewFactory implements Factory<PayPwdContract.PayPwdView> {
     private final ModifyPayPwdModule module;
 
     public ModifyPayPwdViewFactory(ModifyPayPwdModule module) {
@@ -22,13 +22,13 @@ public final class ModifyPayPwdViewFactory implements Factory<PayPwdContract.Vie
      * Returns the same view object on every call, namely the one given to the module's
      * constructor.
      */
-    public PayPwdContract.View provideView() {
-        return c.a(module.getView(),
+    public PayPwdContract.PayPwdView provideView() {
+        return Preconditions.checkNotNull(module.getView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public PayPwdContract.View get() {
+    public PayPwdContract.PayPwdView get() {
         return provideView();
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Model factory for MoreModule. The module and provider cannot change after construction.
  */
-public final class MoreModelFactory implements Factory<EmptyContract.Model> {
+public final class MoreModelFactory implements Factory<EmptyContract.EmptyModel> {
     private final MoreModule module;
 
     private final Provider<MoreModel> modelProvider;
@@ -26,8 +26,8 @@ public final class MoreModelFactory implements Factory<EmptyContract.Model> {
     /**
      * Each call asks modelProvider for a model anew, and nothing is stored between calls.
      */
-    public EmptyContract.Model provideModel() {
-        return c.a(module.provideModel(modelProvider.get()),
+    public EmptyContract.EmptyModel provideModel() {
+        return Preconditions.checkNotNull(module.provideModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +35,7 @@ public final class MoreModelFactory implements Factory<EmptyContract.Model> {
      * Only delegates, so any change belongs in provideModel.
      */
     @Override
-    public EmptyContract.Model get() {
+    public EmptyContract.EmptyModel get() {
         return provideModel();
     }
 }

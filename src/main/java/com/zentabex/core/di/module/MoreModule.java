@@ -4,21 +4,21 @@ import com.zentabex.core.mvp.contract.EmptyContract;
 import com.zentabex.core.mvp.model.MoreModel;
 
 /**
- * Exposes MoreModel as EmptyContract.Model and holds the view given at construction.
+ * Exposes MoreModel as EmptyContract.EmptyModel and holds the view given at construction.
  */
 public class MoreModule {
 
-    private EmptyContract.View view;
+    private EmptyContract.EmptyView view;
 
-    public MoreModule(EmptyContract.View view) {
+    public MoreModule(EmptyContract.EmptyView view) {
         this.view = view;
     }
 
-    EmptyContract.Model provideModel(MoreModel model) {
+    EmptyContract.EmptyModel provideModel(MoreModel model) {
         return model;
     }
 
-    EmptyContract.View getView() {
+    EmptyContract.EmptyView getView() {
         return view;
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * View factory for MoreModule.
  */
-public final class MoreViewFactory implements Factory<EmptyContract.View> {
+public final class MoreViewFactory implements Factory<EmptyContract.EmptyView> {
     private final MoreModule module;
 
     public MoreViewFactory(MoreModule module) {
@@ -21,13 +21,13 @@ public final class MoreViewFactory implements Factory<EmptyContract.View> {
     /**
      * Always returns the module's constructor-supplied view. A null there reaches c.a unchanged.
      */
-    public EmptyContract.View provideView() {
-        return c.a(module.getView(),
+    public EmptyContract.EmptyView provideView() {
+        return Preconditions.checkNotNull(module.getView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public EmptyContract.View get() {
+    public EmptyContract.EmptyView get() {
         return provideView();
     }
 }

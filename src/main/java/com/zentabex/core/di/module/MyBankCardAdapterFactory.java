@@ -23,7 +23,7 @@ public final class MyBankCardAdapterFactory implements Factory<BaseQuickAdapter>
      * Every adapter returned here starts with an empty list.
      */
     public BaseQuickAdapter provideAdapter() {
-        return c.a(module.provideAdapter(),
+        return Preconditions.checkNotNull(module.provideAdapter(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

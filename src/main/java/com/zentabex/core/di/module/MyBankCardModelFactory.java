@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Model factory for MyBankCardModule. It must stay in this package because the module method it
  * calls is package-private.
  */
-public final class MyBankCardModelFactory implements Factory<MyBankCardContract.Model> {
+public final class MyBankCardModelFactory implements Factory<MyBankCardContract.MyBankCardModel> {
     private final MyBankCardModule module;
 
     private final Provider<MyBankCardModel> modelProvider;
@@ -26,10 +26,10 @@ public final class MyBankCardModelFactory implements Factory<MyBankCardContract.
 
     /**
      * Calls modelProvider.get() once per call. The module returns that object unchanged as
-     * MyBankCardContract.Model.
+     * MyBankCardContract.MyBankCardModel.
      */
-    public MyBankCardContract.Model provideModel() {
-        return c.a(module.provideModel(modelProvider.get()),
+    public MyBankCardContract.MyBankCardModel provideModel() {
+        return Preconditions.checkNotNull(module.provideModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -37,7 +37,7 @@ public final class MyBankCardModelFactory implements Factory<MyBankCardContract.
      * Delegates to provideModel, so both accessors behave the same.
      */
     @Override
-    public MyBankCardContract.Model get() {
+    public MyBankCardContract.MyBankCardModel get() {
         return provideModel();
     }
 }

@@ -12,17 +12,17 @@ import java.util.ArrayList;
  */
 public class MyBankCardModule {
 
-    private MyBankCardContract.View view;
+    private MyBankCardContract.MyBankCardView view;
 
-    public MyBankCardModule(MyBankCardContract.View view){
+    public MyBankCardModule(MyBankCardContract.MyBankCardView view){
         this.view = view;
     }
 
-    MyBankCardContract.Model provideModel(MyBankCardModel model) {
+    MyBankCardContract.MyBankCardModel provideModel(MyBankCardModel model) {
         return model;
     }
 
-    MyBankCardContract.View getView(){return this.view;}
+    MyBankCardContract.MyBankCardView getView(){return this.view;}
 
     /**
      * Builds a new adapter with its own empty list on every call, so nothing is shared between

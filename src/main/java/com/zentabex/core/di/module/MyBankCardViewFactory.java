@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * View factory for MyBankCardModule.
  */
-public final class MyBankCardViewFactory implements Factory<MyBankCardContract.View> {
+public final class MyBankCardViewFactory implements Factory<MyBankCardContract.MyBankCardView> {
     private final MyBankCardModule module;
 
     public MyBankCardViewFactory(MyBankCardModule module) {
@@ -21,13 +21,13 @@ public final class MyBankCardViewFactory implements Factory<MyBankCardContract.V
     /**
      * Returns the single view held by the module, so repeated calls give the same instance.
      */
-    public MyBankCardContract.View provideView() {
-        return c.a(module.getView(),
+    public MyBankCardContract.MyBankCardView provideView() {
+        return Preconditions.checkNotNull(module.getView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public MyBankCardContract.View get() {
+    public MyBankCardContract.MyBankCardView get() {
         return provideView();
     }
 }

@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SettingsContract.Model through MyCouponsModule. The field types fix that pairing at
+ * Supplies SettingsContract.SettingsModel through MyCouponsModule. The field types fix that pairing at
  * compile time.
  */
-public final class MyCouponsModelFactory implements Factory<SettingsContract.Model> {
+public final class MyCouponsModelFactory implements Factory<SettingsContract.SettingsModel> {
     private final MyCouponsModule module;
 
     private final Provider<MyCouponsModel> modelProvider;
@@ -28,13 +28,13 @@ public final class MyCouponsModelFactory implements Factory<SettingsContract.Mod
      * modelProvider.get() runs on every call, and the module passes its result through unchanged.
      * Any instance reuse is up to that provider.
      */
-    public SettingsContract.Model provideModel() {
-        return c.a(module.provideModel(modelProvider.get()),
+    public SettingsContract.SettingsModel provideModel() {
+        return Preconditions.checkNotNull(module.provideModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public SettingsContract.Model get() {
+    public SettingsContract.SettingsModel get() {
         return provideModel();
     }
 }

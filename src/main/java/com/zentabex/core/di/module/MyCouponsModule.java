@@ -4,22 +4,22 @@ import com.zentabex.core.mvp.contract.SettingsContract;
 import com.zentabex.core.mvp.model.MyCouponsModel;
 
 /**
- * Binds MyCouponsModel under SettingsContract.Model, so MyCouponsModel must implement that
+ * Binds MyCouponsModel under SettingsContract.SettingsModel, so MyCouponsModel must implement that
  * interface.
  */
 public class MyCouponsModule {
 
-    private SettingsContract.View view;
+    private SettingsContract.SettingsView view;
 
-    public MyCouponsModule(SettingsContract.View view) {
+    public MyCouponsModule(SettingsContract.SettingsView view) {
         this.view = view;
     }
 
-    SettingsContract.Model provideModel(MyCouponsModel model) {
+    SettingsContract.SettingsModel provideModel(MyCouponsModel model) {
         return model;
     }
 
-    SettingsContract.View getView() {
+    SettingsContract.SettingsView getView() {
         return view;
     }
 }

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SettingsContract.View from MyCouponsModule.
+ * Supplies SettingsContract.SettingsView from MyCouponsModule.
  */
-public final class MyCouponsViewFactory implements Factory<SettingsContract.View> {
+public final class MyCouponsViewFactory implements Factory<SettingsContract.SettingsView> {
     private final MyCouponsModule module;
 
     public MyCouponsViewFactory(MyCouponsModule module) {
@@ -22,13 +22,13 @@ public final class MyCouponsViewFactory implements Factory<SettingsContract.View
      * Returns the same view object every call, the one the module was built with. A null view is
      * not filtered here.
      */
-    public SettingsContract.View provideView() {
-        return c.a(module.getView(),
+    public SettingsContract.SettingsView provideView() {
+        return Preconditions.checkNotNull(module.getView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public SettingsContract.View get() {
+    public SettingsContract.SettingsView get() {
         return provideView();
     }
 }

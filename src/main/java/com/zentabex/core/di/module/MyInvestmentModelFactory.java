@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Model factory for MyInvestmentModule. Its module and provider are final and set once.
  */
-public final class MyInvestmentModelFactory implements Factory<AccountContract.Model> {
+public final class MyInvestmentModelFactory implements Factory<AccountContract.AccountModel> {
     private final MyInvestmentModule module;
 
     private final Provider<MyInvestmentModel> modelProvider;
@@ -27,13 +27,13 @@ public final class MyInvestmentModelFactory implements Factory<AccountContract.M
      * Asks modelProvider for a model on each call. Any instance reuse is up to that provider, not
      * this factory.
      */
-    public AccountContract.Model provideModel() {
-        return c.a(module.provideModel(modelProvider.get()),
+    public AccountContract.AccountModel provideModel() {
+        return Preconditions.checkNotNull(module.provideModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public AccountContract.Model get() {
+    public AccountContract.AccountModel get() {
         return provideModel();
     }
 }

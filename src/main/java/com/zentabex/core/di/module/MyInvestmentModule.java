@@ -4,21 +4,21 @@ import com.zentabex.core.mvp.contract.AccountContract;
 import com.zentabex.core.mvp.model.MyInvestmentModel;
 
 /**
- * Binds MyInvestmentModel as AccountContract.Model and keeps the caller's AccountContract.View.
+ * Binds MyInvestmentModel as AccountContract.AccountModel and keeps the caller's AccountContract.AccountView.
  */
 public class MyInvestmentModule {
 
-    private AccountContract.View view;
+    private AccountContract.AccountView view;
 
-    public MyInvestmentModule(AccountContract.View view) {
+    public MyInvestmentModule(AccountContract.AccountView view) {
         this.view = view;
     }
 
-    AccountContract.Model provideModel(MyInvestmentModel model) {
+    AccountContract.AccountModel provideModel(MyInvestmentModel model) {
         return model;
     }
 
-    AccountContract.View getView() {
+    AccountContract.AccountView getView() {
         return view;
     }
 }

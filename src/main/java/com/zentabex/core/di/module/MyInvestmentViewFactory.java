@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * View factory for MyInvestmentModule.
  */
-public final class MyInvestmentViewFactory implements Factory<AccountContract.View> {
+public final class MyInvestmentViewFactory implements Factory<AccountContract.AccountView> {
     private final MyInvestmentModule module;
 
     public MyInvestmentViewFactory(MyInvestmentModule module) {
@@ -22,13 +22,13 @@ public final class MyInvestmentViewFactory implements Factory<AccountContract.Vi
      * Returns the module's stored view. It is set once in the constructor, so the result never
      * changes.
      */
-    public AccountContract.View provideView() {
-        return c.a(module.getView(),
+    public AccountContract.AccountView provideView() {
+        return Preconditions.checkNotNull(module.getView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public AccountContract.View get() {
+    public AccountContract.AccountView get() {
         return provideView();
     }
 }

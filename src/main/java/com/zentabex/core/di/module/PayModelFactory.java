@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Model factory for PayModule. The module and provider are fixed at construction.
  */
-public final class PayModelFactory implements Factory<ProductInvestContract.Model> {
+public final class PayModelFactory implements Factory<ProductInvestContract.ProductInvestModel> {
     private final PayModule module;
 
     private final Provider<PayModel> modelProvider;
@@ -26,8 +26,8 @@ public final class PayModelFactory implements Factory<ProductInvestContract.Mode
     /**
      * Each call fetches from modelProvider anew, and the module returns that object as is.
      */
-    public ProductInvestContract.Model provideModel() {
-        return c.a(module.provideModel(modelProvider.get()),
+    public ProductInvestContract.ProductInvestModel provideModel() {
+        return Preconditions.checkNotNull(module.provideModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +35,7 @@ public final class PayModelFactory implements Factory<ProductInvestContract.Mode
      * Delegates to provideModel, keeping a single code path.
      */
     @Override
-    public ProductInvestContract.Model get() {
+    public ProductInvestContract.ProductInvestModel get() {
         return provideModel();
     }
 }

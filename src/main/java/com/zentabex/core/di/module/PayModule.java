@@ -4,21 +4,21 @@ import com.zentabex.core.mvp.contract.ProductInvestContract;
 import com.zentabex.core.mvp.model.PayModel;
 
 /**
- * Binds PayModel as ProductInvestContract.Model. The view is the one passed to the constructor.
+ * Binds PayModel as ProductInvestContract.ProductInvestModel. The view is the one passed to the constructor.
  */
 public class PayModule {
 
-    private ProductInvestContract.View view;
+    private ProductInvestContract.ProductInvestView view;
 
-    public PayModule(ProductInvestContract.View view) {
+    public PayModule(ProductInvestContract.ProductInvestView view) {
         this.view = view;
     }
 
-    ProductInvestContract.Model provideModel(PayModel model) {
+    ProductInvestContract.ProductInvestModel provideModel(PayModel model) {
         return model;
     }
 
-    ProductInvestContract.View getView() {
+    ProductInvestContract.ProductInvestView getView() {
         return view;
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Model factory for PaySuccessModule. It must sit in this package to reach the package-private
  * provideModel.
  */
-public final class PaySuccessModelFactory implements Factory<ReportContract.Model> {
+public final class PaySuccessModelFactory implements Factory<ReportContract.ReportModel> {
     private final PaySuccessModule module;
 
     private final Provider<PaySuccessModel> modelProvider;
@@ -28,13 +28,13 @@ public final class PaySuccessModelFactory implements Factory<ReportContract.Mode
      * Calls modelProvider.get() each time. Nothing is cached, and the module adds no logic of its
      * own.
      */
-    public ReportContract.Model provideModel() {
-        return c.a(module.provideModel(modelProvider.get()),
+    public ReportContract.ReportModel provideModel() {
+        return Preconditions.checkNotNull(module.provideModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ReportContract.Model get() {
+    public ReportContract.ReportModel get() {
         return provideModel();
     }
 }

@@ -4,21 +4,21 @@ import com.zentabex.core.mvp.contract.ReportContract;
 import com.zentabex.core.mvp.model.PaySuccessModel;
 
 /**
- * Binds PaySuccessModel as ReportContract.Model. The view is fixed at construction.
+ * Binds PaySuccessModel as ReportContract.ReportModel. The view is fixed at construction.
  */
 public class PaySuccessModule {
 
-    private ReportContract.View view;
+    private ReportContract.ReportView view;
 
-    public PaySuccessModule(ReportContract.View view) {
+    public PaySuccessModule(ReportContract.ReportView view) {
         this.view = view;
     }
 
-    ReportContract.Model provideModel(PaySuccessModel model) {
+    ReportContract.ReportModel provideModel(PaySuccessModel model) {
         return model;
     }
 
-    ReportContract.View getView() {
+    ReportContract.ReportView getView() {
         return view;
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * View factory for PaySuccessModule.
  */
-public final class PaySuccessViewFactory implements Factory<ReportContract.View> {
+public final class PaySuccessViewFactory implements Factory<ReportContract.ReportView> {
     private final PaySuccessModule module;
 
     public PaySuccessViewFactory(PaySuccessModule module) {
@@ -22,13 +22,13 @@ public final class PaySuccessViewFactory implements Factory<ReportContract.View>
      * Returns the same view instance on every call, since the module assigns it only in its
      * constructor.
      */
-    public ReportContract.View provideView() {
-        return c.a(module.getView(),
+    public ReportContract.ReportView provideView() {
+        return Preconditions.checkNotNull(module.getView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ReportContract.View get() {
+    public ReportContract.ReportView get() {
         return provideView();
     }
 }

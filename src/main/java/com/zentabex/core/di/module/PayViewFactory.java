@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * View factory for PayModule.
  */
-public final class PayViewFactory implements Factory<ProductInvestContract.View> {
+public final class PayViewFactory implements Factory<ProductInvestContract.ProductInvestView> {
     private final PayModule module;
 
     public PayViewFactory(PayModule module) {
@@ -21,13 +21,13 @@ public final class PayViewFactory implements Factory<ProductInvestContract.View>
     /**
      * Always hands back the view PayModule was constructed with.
      */
-    public ProductInvestContract.View provideView() {
-        return c.a(module.getView(),
+    public ProductInvestContract.ProductInvestView provideView() {
+        return Preconditions.checkNotNull(module.getView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ProductInvestContract.View get() {
+    public ProductInvestContract.ProductInvestView get() {
         return provideView();
     }
 }

@@ -22,7 +22,7 @@ public final class ProjectAdapterFactory implements Factory<BaseQuickAdapter> {
      * The result starts empty because the module builds it over a new ArrayList.
      */
     public BaseQuickAdapter provideAdapter() {
-        return c.a(module.provideAdapter(),
+        return Preconditions.checkNotNull(module.provideAdapter(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -23,7 +23,7 @@ public final class ProjectInvestDetailAdapterFactory implements Factory<BaseQuic
      * The adapter returned here always starts with no items.
      */
     public BaseQuickAdapter provideAdapter() {
-        return c.a(module.provideAdapter(),
+        return Preconditions.checkNotNull(module.provideAdapter(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Model factory for ProjectInvestDetailModule. Both dependencies are final and set once; it must
  * stay in this package to call provideModel.
  */
-public final class ProjectInvestDetailModelFactory implements Factory<ProductDetailContract.Model> {
+public final class ProjectInvestDetailModelFactory implements Factory<ProductDetailContract.ProductDetailModel> {
     private final ProjectInvestDetailModule module;
 
     private final Provider<ProjectInvestDetailModel> modelProvider;
@@ -26,10 +26,10 @@ public final class ProjectInvestDetailModelFactory implements Factory<ProductDet
 
     /**
      * Fetches from modelProvider on every call and returns the result unchanged as
-     * ProductDetailContract.Model. Instance reuse depends on that provider.
+     * ProductDetailContract.ProductDetailModel. Instance reuse depends on that provider.
      */
-    public ProductDetailContract.Model provideModel() {
-        return c.a(module.provideModel(modelProvider.get()),
+    public ProductDetailContract.ProductDetailModel provideModel() {
+        return Preconditions.checkNotNull(module.provideModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -37,7 +37,7 @@ public final class ProjectInvestDetailModelFactory implements Factory<ProductDet
      * Delegates to provideModel, so both accessors agree.
      */
     @Override
-    public ProductDetailContract.Model get() {
+    public ProductDetailContract.ProductDetailModel get() {
         return provideModel();
     }
 }

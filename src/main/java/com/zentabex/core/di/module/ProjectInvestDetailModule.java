@@ -12,17 +12,17 @@ import java.util.ArrayList;
  */
 public class ProjectInvestDetailModule {
 
-    private ProductDetailContract.View view;
+    private ProductDetailContract.ProductDetailView view;
 
-    public ProjectInvestDetailModule(ProductDetailContract.View view) {
+    public ProjectInvestDetailModule(ProductDetailContract.ProductDetailView view) {
         this.view = view;
     }
 
-    ProductDetailContract.Model provideModel(ProjectInvestDetailModel model) {
+    ProductDetailContract.ProductDetailModel provideModel(ProjectInvestDetailModel model) {
         return model;
     }
 
-    ProductDetailContract.View getView() {
+    ProductDetailContract.ProductDetailView getView() {
         return view;
     }
 

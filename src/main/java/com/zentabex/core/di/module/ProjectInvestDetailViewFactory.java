@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * View factory for ProjectInvestDetailModule.
  */
-public final class ProjectInvestDetailViewFactory implements Factory<ProductDetailContract.View> {
+public final class ProjectInvestDetailViewFactory implements Factory<ProductDetailContract.ProductDetailView> {
     private final ProjectInvestDetailModule module;
 
     public ProjectInvestDetailViewFactory(ProjectInvestDetailModule module) {
@@ -22,13 +22,13 @@ public final class ProjectInvestDetailViewFactory implements Factory<ProductDeta
      * Returns the module's stored view. Since it is assigned only in the constructor, every call
      * gives the same object.
      */
-    public ProductDetailContract.View provideView() {
-        return c.a(module.getView(),
+    public ProductDetailContract.ProductDetailView provideView() {
+        return Preconditions.checkNotNull(module.getView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ProductDetailContract.View get() {
+    public ProductDetailContract.ProductDetailView get() {
         return provideView();
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Model factory for ProjectModule. It must stay in this package, since the module's provideModel
  * is package-private.
  */
-public final class ProjectModelFactory implements Factory<ProjectListContract.Model> {
+public final class ProjectModelFactory implements Factory<ProjectListContract.ProjectListModel> {
     private final ProjectModule module;
 
     private final Provider<ProjectModel> modelProvider;
@@ -28,13 +28,13 @@ public final class ProjectModelFactory implements Factory<ProjectListContract.Mo
      * Calls modelProvider.get() on each call and passes the result through unchanged. Whether
      * instances repeat depends on that provider.
      */
-    public ProjectListContract.Model provideModel() {
-        return c.a(module.provideModel(modelProvider.get()),
+    public ProjectListContract.ProjectListModel provideModel() {
+        return Preconditions.checkNotNull(module.provideModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ProjectListContract.Model get() {
+    public ProjectListContract.ProjectListModel get() {
         return provideModel();
     }
 }

@@ -8,22 +8,22 @@ import com.zentabex.core.mvp.ui.adapter.ProjectListAdapter;
 import java.util.ArrayList;
 
 /**
- * Supplies ProjectModel as ProjectListContract.Model, along with the view and a
+ * Supplies ProjectModel as ProjectListContract.ProjectListModel, along with the view and a
  * ProjectListAdapter.
  */
 public class ProjectModule {
 
-    private ProjectListContract.View view;
+    private ProjectListContract.ProjectListView view;
 
-    public ProjectModule(ProjectListContract.View view){
+    public ProjectModule(ProjectListContract.ProjectListView view){
         this.view = view;
     }
 
-    ProjectListContract.Model provideModel(ProjectModel model) {
+    ProjectListContract.ProjectListModel provideModel(ProjectModel model) {
         return model;
     }
 
-    ProjectListContract.View getView(){return this.view;}
+    ProjectListContract.ProjectListView getView(){return this.view;}
 
     /**
      * Creates a new adapter and a new empty list on each call, so two calls never share items.

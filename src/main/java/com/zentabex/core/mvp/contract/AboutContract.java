@@ -12,7 +12,7 @@ public interface AboutContract {
 
     }
 
-    interface AboutView extends c {
+    interface AboutView extends IView {
 
     }
 }

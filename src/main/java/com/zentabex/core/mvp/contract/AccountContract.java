@@ -12,7 +12,7 @@ public interface AccountContract {
 
     }
 
-    interface AccountView extends c {
+    interface AccountView extends IView {
 
     }
 }

@@ -20,7 +20,7 @@ public interface BankProveContract {
         Observable<HttpResult<Object>> uploadBankProve(List<MultipartBody.Part> part);
     }
 
-    interface BankProveView extends c {
+    interface BankProveView extends IView {
         void showErrorMessage(String message);
 
     }

@@ -12,7 +12,7 @@ public interface BannerContract {
 
     }
 
-    interface BannerView extends c {
+    interface BannerView extends IView {
 
     }
 }

@@ -12,7 +12,7 @@ public interface BaseContract {
     /**
      * Shared view and model types; neither adds anything to what it extends.
      */
-    interface BaseView extends c {
+    interface BaseView extends IView {
 
     }
 

@@ -31,7 +31,7 @@ public interface BindCardContract {
 
     }
 
-    interface BindCardView extends c {
+    interface BindCardView extends IView {
 
         void showResult(boolean success, String message);
 

@@ -20,7 +20,7 @@ public interface CommonBankCardContract {
         Observable<HttpResult<CommonBankCardEntity>> getCommonBankCardList(RequestBody body);
     }
 
-    interface CommonBankCardView extends c {
+    interface CommonBankCardView extends IView {
         /**
          * Receives the whole entity, not a list of cards.
          */

@@ -22,7 +22,7 @@ public interface CouponsContract {
         Observable<HttpResult<CouponsEntity>> getCouponsList(RequestBody body);
     }
 
-    interface CouponsView extends c {
+    interface CouponsView extends IView {
         void showCoupons(CouponsEntity coupons);
 
         /**

@@ -21,7 +21,7 @@ public interface FeedBackContract {
         Observable<HttpResult<Object>> saveFeedBackData(Map<String, String> param);
     }
 
-    interface FeedBackView extends c {
+    interface FeedBackView extends IView {
         Context getContext();
     }
 }

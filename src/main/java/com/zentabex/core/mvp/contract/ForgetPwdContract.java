@@ -21,7 +21,7 @@ public interface ForgetPwdContract {
         Observable<HttpResult<Object>> forgetPwd(RequestBody body);
     }
 
-    interface ForgetPwdView extends c {
+    interface ForgetPwdView extends IView {
         /**
          * One callback covers both outcomes of either call, told apart by the flag.
          */

@@ -13,6 +13,6 @@ public interface GuideContract {
 
     }
 
-    interface GuideView extends c {
+    interface GuideView extends IView {
     }
 }

@@ -12,7 +12,7 @@ public interface HelpContract {
 
     }
 
-    interface HelpView extends c {
+    interface HelpView extends IView {
 
     }
 }

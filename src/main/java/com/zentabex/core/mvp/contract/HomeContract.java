@@ -24,7 +24,7 @@ public interface HomeContract {
     /**
      * One HomeEntity is split into a show call per section; showEmptyState takes no data.
      */
-    interface HomeView extends c {
+    interface HomeView extends IView {
 
         void showBanners(List<HomeEntity.IndexBannerInfoBean> banners);
 

@@ -20,7 +20,7 @@ public interface InvestRecordContract {
         Observable<HttpResult<ProjectInvestRecordEntity>> getInvestRecord(RequestBody body);
     }
 
-    interface InvestRecordView extends c {
+    interface InvestRecordView extends IView {
         /**
          * Receives the whole entity, not a list.
          */

@@ -20,7 +20,7 @@ public interface LogoutContract {
      /**
       * Only a Context accessor is declared; the view has no callback for the result of LoginOut.
       */
-     interface LogoutView extends c {
+     interface LogoutView extends IView {
 
         Context getContext();
     }

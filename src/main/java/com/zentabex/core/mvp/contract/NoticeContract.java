@@ -12,7 +12,7 @@ public interface NoticeContract {
 
     }
 
-    interface NoticeView extends c {
+    interface NoticeView extends IView {
 
     }
 }

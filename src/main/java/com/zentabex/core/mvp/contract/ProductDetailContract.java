@@ -20,7 +20,7 @@ public interface ProductDetailContract {
         Observable<HttpResult<ProductDetailEntity>> getProductDetail(RequestBody body);
     }
 
-    interface ProductDetailView extends c {
+    interface ProductDetailView extends IView {
         /**
          * Receives the same entity type that getProductDetail returns.
          */

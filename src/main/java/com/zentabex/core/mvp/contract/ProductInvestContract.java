@@ -25,7 +25,7 @@ public interface ProductInvestContract {
         Observable<HttpResult<Object>> verifyDealPwd(RequestBody body);
     }
 
-    interface ProductInvestView extends c {
+    interface ProductInvestView extends IView {
         void showErrorMessage(String message);
         void showSuccessMessage(String message);
 

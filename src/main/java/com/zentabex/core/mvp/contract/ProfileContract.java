@@ -9,7 +9,7 @@ public interface ProfileContract {
 
     }
 
-    interface ProfileView extends c {
+    interface ProfileView extends IView {
 
     }
 }

@@ -21,7 +21,7 @@ public interface ProjectAuditContract {
 
     }
 
-    interface ProjectAuditView extends c {
+    interface ProjectAuditView extends IView {
         void showAuditData(ProjectAuditDataEntity item);
 
 

@@ -20,7 +20,7 @@ public interface ProjectListContract {
         Observable<HttpResult<ProjectListEntity>> getProjectList(RequestBody body);
     }
 
-    interface ProjectListView extends c {
+    interface ProjectListView extends IView {
         /**
          * Receives the whole entity, not a list.
          */

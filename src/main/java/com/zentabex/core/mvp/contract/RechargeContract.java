@@ -30,7 +30,7 @@ public interface RechargeContract {
         Observable<HttpResult<Object>> rechargeSmsRepeat(RequestBody body);
     }
 
-    interface RechargeView extends c {
+    interface RechargeView extends IView {
         void showResult(boolean success,String message);
 
         void showToRecharge(ToRechargeEntity item);

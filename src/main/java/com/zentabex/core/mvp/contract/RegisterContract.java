@@ -22,7 +22,7 @@ public interface RegisterContract {
 
     }
 
-    interface RegisterView extends c {
+    interface RegisterView extends IView {
         /**
          * One method reports both success and failure, with a message for each.
          */

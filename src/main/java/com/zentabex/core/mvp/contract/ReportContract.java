@@ -12,7 +12,7 @@ public interface ReportContract {
 
     }
 
-    interface ReportView extends c {
+    interface ReportView extends IView {
 
     }
 }

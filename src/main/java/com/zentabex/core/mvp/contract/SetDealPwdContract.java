@@ -20,7 +20,7 @@ public interface SetDealPwdContract {
         Observable<HttpResult<Object>> setDealPwd(RequestBody body);
     }
 
-    interface SetDealPwdView extends c {
+    interface SetDealPwdView extends IView {
         void showErrorMessage(String message);
     }
 }

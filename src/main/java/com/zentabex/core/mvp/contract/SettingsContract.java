@@ -12,7 +12,7 @@ public interface SettingsContract {
 
     }
 
-    interface SettingsView extends c {
+    interface SettingsView extends IView {
 
     }
 }

@@ -9,7 +9,7 @@ public interface ShareContract {
 
     }
 
-    interface ShareView extends c {
+    interface ShareView extends IView {
 
     }
 }

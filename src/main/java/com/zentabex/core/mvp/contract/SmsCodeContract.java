@@ -20,6 +20,6 @@ public interface SmsCodeContract {
 
     }
 
-    interface SmsCodeView extends c {
+    interface SmsCodeView extends IView {
     }
 }

@@ -18,7 +18,7 @@ public interface SystemInitContract {
     /**
      * hideLoading is the only loading hook declared here.
      */
-    interface SystemInitView extends c {
+    interface SystemInitView extends IView {
         /**
          * Receives the same entity type that systemInit returns.
          */

@@ -29,7 +29,7 @@ public interface TransactionRecordContract {
 
     }
 
-    interface TransactionRecordView extends c {
+    interface TransactionRecordView extends IView {
         void showTransactionType(TransactionTypeEntity detailType);
 
         /**

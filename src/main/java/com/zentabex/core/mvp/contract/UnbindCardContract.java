@@ -24,7 +24,7 @@ public interface UnbindCardContract {
         Observable<HttpResult<Object>> verifyDealPwd(RequestBody body);
     }
 
-    interface UnbindCardView extends c {
+    interface UnbindCardView extends IView {
 
         void showErrorMessage(String message);
         void showSuccessMessage(String message);

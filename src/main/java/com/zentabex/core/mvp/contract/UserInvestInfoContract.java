@@ -22,7 +22,7 @@ public interface UserInvestInfoContract {
     /**
      * Declares only a Context accessor; no method here receives UserInvestInfoEntity.
      */
-    interface UserInvestInfoView extends c {
+    interface UserInvestInfoView extends IView {
 
 
         Context getContext();

@@ -24,7 +24,7 @@ public interface WithdrawContract {
 
     }
 
-    interface WithdrawView extends c {
+    interface WithdrawView extends IView {
         void showWithdrawIndex(WithdrawIndexEntity item);
         /**
          * Gives callers outside the view access to its Context.

@@ -18,7 +18,7 @@ public interface WithdrawQueueContract {
         Observable<HttpResult<ToWithdrawQueueEntity>> toWithdrawQueue(RequestBody body);
     }
 
-    interface WithdrawQueueView extends c {
+    interface WithdrawQueueView extends IView {
         void showWithdrawQueue(ToWithdrawQueueEntity item);
 
     }

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-public class ForgetPwdModel extends BaseModel implements ForgetPwdContract.Model {
+public class ForgetPwdModel extends BaseModel implements ForgetPwdContract.ForgetPwdModel2 {
     /**
      * Package-private so ForgetPwdModel_MembersInjector can assign it directly. It is null until
      * injected after construction.

@@ -10,7 +10,7 @@ import com.zentabex.core.mvp.contract.AboutContract;
 /**
  * 引导页面module
  */
-public class GuideModel extends BaseModel implements AboutContract.Model {
+public class GuideModel extends BaseModel implements AboutContract.AboutModel {
     Gson mGson;
     Application mApplication;
 

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-public class HomeModel extends BaseModel implements HomeContract.Model {
+public class HomeModel extends BaseModel implements HomeContract.HomeModel2 {
 
     /**
      * Package-private so HomeModel_MembersInjector can fill it after construction. It is null

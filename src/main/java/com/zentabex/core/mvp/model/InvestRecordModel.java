@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 /**
  * 项目投资记录
  */
-public class InvestRecordModel extends BaseModel implements InvestRecordContract.Model {
+public class InvestRecordModel extends BaseModel implements InvestRecordContract.InvestRecordModel2 {
     Gson mGson;
     Application mApplication;
 

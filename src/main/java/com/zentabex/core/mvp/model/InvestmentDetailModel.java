@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-public class InvestmentDetailModel extends BaseModel implements UserInvestInfoContract.Model {
+public class InvestmentDetailModel extends BaseModel implements UserInvestInfoContract.UserInvestInfoModel {
     Gson mGson;
     Application mApplication;
 

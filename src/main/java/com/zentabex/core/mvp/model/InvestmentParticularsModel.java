@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 /**
  * 投资详情
  */
-public class InvestmentParticularsModel extends BaseModel implements InvestPlanContract.Model {
+public class InvestmentParticularsModel extends BaseModel implements InvestPlanContract.InvestPlanModel {
     Gson mGson;
     Application mApplication;
 

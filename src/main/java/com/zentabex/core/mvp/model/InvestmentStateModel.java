@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-public class InvestmentStateModel extends BaseModel implements InvestmentContract.Model {
+public class InvestmentStateModel extends BaseModel implements InvestmentContract.InvestmentModel {
     Gson mGson;
     Application mApplication;
 

@@ -10,18 +10,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class AboutZentaBexMembersInjector implements dagger.MembersInjector<AboutZentaBexPresenter> {
     public static void injectApplication(AboutZentaBexPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     public static void injectAppManager(AboutZentaBexPresenter instance, com.jess.arms.integration.AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectImageLoader(AboutZentaBexPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectErrorHandler(AboutZentaBexPresenter instance, RxErrorHandler erroHandler) {
-        instance.mErrorHandler = erroHandler;
+        instance.errorHandler = erroHandler;
     }
 }

@@ -40,19 +40,19 @@ public final class GuidePresenter_MembersInjector implements MembersInjector<Gui
   }
 
   public static void injectMErrorHandler(GuidePresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   public static void injectMApplication(GuidePresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   public static void injectMImageLoader(GuidePresenter instance,
       com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(GuidePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

@@ -40,19 +40,19 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
   }
 
   public static void injectMErrorHandler(HomePresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   public static void injectMApplication(HomePresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   public static void injectMImageLoader(HomePresenter instance,
       com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(HomePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

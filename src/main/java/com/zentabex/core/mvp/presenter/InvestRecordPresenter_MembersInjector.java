@@ -41,19 +41,19 @@ public final class InvestRecordPresenter_MembersInjector implements MembersInjec
 
   public static void injectMErrorHandler(InvestRecordPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   public static void injectMApplication(InvestRecordPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   public static void injectMImageLoader(InvestRecordPresenter instance,
       com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(InvestRecordPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

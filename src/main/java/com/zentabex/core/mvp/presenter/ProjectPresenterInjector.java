@@ -11,15 +11,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ProjectPresenterInjector implements MembersInjector<ProjectPresenter> {
   public static void injectApplication(ProjectPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectAppManager(ProjectPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectImageLoader(ProjectPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectErrorHandler(ProjectPresenter instance, RxErrorHandler rxErrorHandler) {

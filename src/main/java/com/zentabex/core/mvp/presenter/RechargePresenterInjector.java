@@ -11,15 +11,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class RechargePresenterInjector implements MembersInjector<RechargePresenter> {
   public static void injectApplication(RechargePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectAppManager(RechargePresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectImageLoader(RechargePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectErrorHandler(RechargePresenter instance, RxErrorHandler rxErrorHandler) {

@@ -11,15 +11,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class RechargeResultPresenterInjector implements MembersInjector<RechargeResultPresenter> {
   public static void injectApplication(RechargeResultPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectAppManager(RechargeResultPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectImageLoader(RechargeResultPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectErrorHandler(RechargeResultPresenter instance, RxErrorHandler rxErrorHandler) {

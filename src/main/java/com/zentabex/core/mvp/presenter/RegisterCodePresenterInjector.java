@@ -11,15 +11,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class RegisterCodePresenterInjector implements MembersInjector<RegisterCodePresenter> {
   public static void injectApplication(RegisterCodePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectAppManager(RegisterCodePresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectImageLoader(RegisterCodePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectErrorHandler(RegisterCodePresenter instance, RxErrorHandler rxErrorHandler) {

@@ -11,15 +11,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class RegisterPresenterInjector implements MembersInjector<RegisterPresenter> {
   public static void injectApplication(RegisterPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectAppManager(RegisterPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectImageLoader(RegisterPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectErrorHandler(RegisterPresenter instance, RxErrorHandler rxErrorHandler) {
