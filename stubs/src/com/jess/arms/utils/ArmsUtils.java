@@ -27,6 +27,14 @@ public final class ArmsUtils {
         return ((BaseApplication) context.getApplicationContext()).getAppComponent();
     }
 
+    public static android.content.res.Resources getResources(Context context) {
+        return context.getResources();
+    }
+
+    public static String getString(Context context, int stringRes) {
+        return context.getString(stringRes);
+    }
+
     public static boolean isEmpty(Object obj) {
         return obj == null || (obj instanceof CharSequence && ((CharSequence) obj).length() == 0)
                 || (obj instanceof Collection && ((Collection<?>) obj).isEmpty())

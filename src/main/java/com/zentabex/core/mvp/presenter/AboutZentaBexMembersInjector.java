@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each setter assigns one field directly, and those fields must stay visible to this package.
  * Setters are independent, so their call order does not matter, and null is stored as is.
  */
-public final class AboutZentaBexMembersInjector implements dagger.MembersInjector<AboutZentaBexPresenter> {
+public final class AboutZentaBexMembersInjector {
     public static void injectApplication(AboutZentaBexPresenter instance, Application application) {
         instance.application = application;
     }

@@ -64,7 +64,7 @@ public final class AccountInfoPresenterFactory implements Factory<AccountInfoPre
   }
 
   @Override
-  public Object get() {
+  public AccountInfoPresenter get() {
     return newInstance();
   }
 }

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns dependencies directly to AccountInfoPresenter fields, so those fields must stay
  * package-visible.
  */
-public final class AccountInfoPresenter_MembersInjector implements dagger.MembersInjector<AccountInfoPresenter> {
+public final class AccountInfoPresenter_MembersInjector {
   public static void injectErrorHandler(
       AccountInfoPresenter instance, RxErrorHandler errorHandler) {
     // Null arguments are stored as they are; nothing here rejects them.

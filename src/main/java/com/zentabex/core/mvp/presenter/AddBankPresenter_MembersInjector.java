@@ -7,7 +7,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Writes into AddBankPresenter fields directly, so those fields need package visibility.
  */
-public final class AddBankPresenter_MembersInjector implements dagger.MembersInjector<AddBankPresenter> {
+public final class AddBankPresenter_MembersInjector {
   public static void injectErrorHandler(AddBankPresenter instance, RxErrorHandler errorHandler) {
     // Any value, including null, is stored unchecked.
     instance.errorHandler = errorHandler;

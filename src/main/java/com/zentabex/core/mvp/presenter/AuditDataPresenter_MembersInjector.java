@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns dependencies directly to AuditDataPresenter fields, so those fields must stay
  * package-visible.
  */
-public final class AuditDataPresenter_MembersInjector implements dagger.MembersInjector<AuditDataPresenter> {
+public final class AuditDataPresenter_MembersInjector {
   public static void injectErrorHandler(
       AuditDataPresenter instance, RxErrorHandler errorHandler) {
     // Null is stored as given; no check is made.

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes directly into BindCardSuccessPresenter fields, so they must stay visible to this package
  * for these writes.
  */
-public final class BindCardSuccessPresenter_MembersInjector implements dagger.MembersInjector<BindCardSuccessPresenter> {
+public final class BindCardSuccessPresenter_MembersInjector {
   public static void injectErrorHandler(
       BindCardSuccessPresenter instance, RxErrorHandler errorHandler) {
     // No null check is made; the provided value is stored as given.

@@ -12,8 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write straight into the presenter's fields, so those fields must stay
  * visible within this package. A null argument is stored as given.
  */
-public final class ChangeBankCardPresenterMembersInjector 
-	implements MembersInjector<ChangeBankCardPresenter> {
+public final class ChangeBankCardPresenterMembersInjector {
 
 	public static void injectErrorHandler(ChangeBankCardPresenter instance,
 	      RxErrorHandler errorHandler) {

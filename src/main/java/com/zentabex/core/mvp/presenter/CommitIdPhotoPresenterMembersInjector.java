@@ -12,8 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the presenter's fields directly without checks. The fields cannot be private, and a null
  * value simply overwrites what was there.
  */
-public final class CommitIdPhotoPresenterMembersInjector 
-	implements MembersInjector<CommitIdPhotoPresenter> {
+public final class CommitIdPhotoPresenterMembersInjector {
 
 	public static void injectErrorHandler(CommitIdPhotoPresenter instance,
 	    RxErrorHandler errorHandler) {

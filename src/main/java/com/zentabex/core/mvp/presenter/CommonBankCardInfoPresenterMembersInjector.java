@@ -12,8 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each setter writes one presenter field in place, so those fields must stay reachable from this
  * package. Null values are written without a check.
  */
-public final class CommonBankCardInfoPresenterMembersInjector 
-	implements MembersInjector<CommonBankCardInfoPresenter> {
+public final class CommonBankCardInfoPresenterMembersInjector {
 
 	public static void injectErrorHandler(CommonBankCardInfoPresenter instance,
 	    RxErrorHandler errorHandler) {

@@ -12,8 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes directly to the presenter's fields, which must therefore not be private. No null check is
  * made on the value.
  */
-public final class CommonWebViewPresenterMembersInjector 
-	implements MembersInjector<CommonWebViewPresenter> {
+public final class CommonWebViewPresenterMembersInjector {
 
 	public static void injectErrorHandler(CommonWebViewPresenter instance,
 	    RxErrorHandler errorHandler) {

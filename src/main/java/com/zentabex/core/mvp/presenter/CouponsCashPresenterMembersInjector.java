@@ -12,8 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign the presenter's fields in place. Those fields must stay visible
  * within this package, and a null value is stored as given.
  */
-public final class CouponsCashPresenterMembersInjector 
-	implements MembersInjector<CouponsCashPresenter> {
+public final class CouponsCashPresenterMembersInjector {
 
 	public static void injectErrorHandler(CouponsCashPresenter instance,
 	    RxErrorHandler errorHandler) {

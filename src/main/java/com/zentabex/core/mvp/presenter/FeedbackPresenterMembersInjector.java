@@ -13,8 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes straight into the presenter's fields, which must therefore stay package-visible. Null
  * values are stored without a check.
  */
-public final class FeedbackPresenterMembersInjector 
-	implements MembersInjector<FeedbackPresenter> {
+public final class FeedbackPresenterMembersInjector {
 
 	public static void injectErrorHandler(FeedbackPresenter instance,
 	    RxErrorHandler errorHandler) {

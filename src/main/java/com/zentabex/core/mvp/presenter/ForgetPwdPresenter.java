@@ -57,7 +57,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.ForgetPw
         if(TextUtils.isEmpty(phone)) {
             view.showMessage(R.string.modify_login_pwd_empty);  //提示业务方给予电话号码
             view.showResult(true,
-                    com.jess.arms.utils.ArmsUtils.startActivity(ZentabexApp.getInstance(), R.string.jinr_get_sms_code));
+                    com.jess.arms.utils.ArmsUtils.getString(ZentabexApp.getInstance(), R.string.jinr_get_sms_code));
         } else {
             SendSmsReq smsReq = new SendSmsReq();
             // This flow always sends the fixed type "forgetCode" together with the phone.

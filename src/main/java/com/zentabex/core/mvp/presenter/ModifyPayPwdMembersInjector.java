@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters write straight into the presenter's fields, so those fields must stay visible to
  * this package. There is no null check; a null argument leaves the field null.
  */
-public final  class ModifyPayPwdMembersInjector implements dagger.MembersInjector<ModifyPayPwdPresenter> {
+public final  class ModifyPayPwdMembersInjector {
     public static void injectApplication(ModifyPayPwdPresenter instance, Application application) {
         instance.mApplication = application;
     }

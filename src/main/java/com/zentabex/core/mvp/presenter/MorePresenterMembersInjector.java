@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Plain field assignments with no null check. The target fields must not be private, since they
  * are written from this class in the same package.
  */
-public final  class MorePresenterMembersInjector implements dagger.MembersInjector<MorePresenter> {
+public final  class MorePresenterMembersInjector {
     public static void injectApplication(MorePresenter instance, Application application) {
         instance.mApplication = application;
     }

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each setter writes one presenter field directly, so those fields must stay visible to this
  * package. A null argument is stored unchanged.
  */
-public  final class MyBankCardPresenterMembersInjector implements dagger.MembersInjector<MyBankCardPresenter> {
+public  final class MyBankCardPresenterMembersInjector {
     public static void injectApplication(MyBankCardPresenter instance, Application application) {
         instance.mApplication = application;
     }

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Setters assign fields directly, with no null check. Those fields have to stay accessible from
  * this package for the class to compile.
  */
-public  final class MyCouponsPresenterMembersInjector implements dagger.MembersInjector<MyCouponsPresenter> {
+public  final class MyCouponsPresenterMembersInjector {
     public static void injectApplication(MyCouponsPresenter instance, Application application) {
         instance.mApplication = application;
     }

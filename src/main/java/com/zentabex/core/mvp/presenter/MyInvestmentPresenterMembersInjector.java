@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Direct field writes with no validation, so null is stored as given. The fields must remain
  * visible to this package.
  */
-public  final class MyInvestmentPresenterMembersInjector implements dagger.MembersInjector<MyInvestmentPresenter> {
+public  final class MyInvestmentPresenterMembersInjector {
     public static void injectApplication(MyInvestmentPresenter instance, Application application) {
         instance.mApplication = application;
     }

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each setter assigns one field directly, so the fields must stay visible to this package. A null
  * argument leaves the field null.
  */
-public  final class PayPresenterMembersInjector implements dagger.MembersInjector<PayPresenter> {
+public  final class PayPresenterMembersInjector {
     public static void injectApplication(PayPresenter instance, Application application) {
         instance.mApplication = application;
     }

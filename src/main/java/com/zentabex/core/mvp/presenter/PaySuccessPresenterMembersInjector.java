@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters assign presenter fields directly, with no null check. The fields must not be
  * private, because this class writes them from the same package.
  */
-public  final class PaySuccessPresenterMembersInjector implements dagger.MembersInjector<PaySuccessPresenter> {
+public  final class PaySuccessPresenterMembersInjector {
     public static void injectApplication(PaySuccessPresenter instance, Application application) {
         instance.mApplication = application;
     }

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each setter writes one field directly, with no null check, so passing null leaves that field
  * null. The fields must stay visible to this package or these assignments will not compile.
  */
-public  final class ProjectInvestDetailPresenterMembersInjector implements dagger.MembersInjector<ProjectInvestDetailPresenter> {
+public  final class ProjectInvestDetailPresenterMembersInjector {
     public static void injectApplication(ProjectInvestDetailPresenter instance, Application application) {
         instance.mApplication = application;
     }

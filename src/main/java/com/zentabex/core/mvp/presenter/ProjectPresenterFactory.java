@@ -65,7 +65,7 @@ public final class ProjectPresenterFactory implements Factory<ProjectPresenter> 
   }
 
   @Override
-  public Object get() {
+  public ProjectPresenter get() {
     // Declared to return Object, so callers of get must cast.
     return newInstance();
   }

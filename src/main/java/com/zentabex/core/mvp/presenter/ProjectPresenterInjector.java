@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters write the presenter's fields directly, so those fields must stay visible to this
  * package; null is stored without a check.
  */
-public final class ProjectPresenterInjector implements MembersInjector<ProjectPresenter> {
+public final class ProjectPresenterInjector {
   public static void injectApplication(ProjectPresenter instance, Application application) {
     instance.application = application;
   }

@@ -75,7 +75,7 @@ public class RechargePresenter extends BasePresenter<RechargeContract.RechargeMo
                                 mRootView.showToast(response.getMsg());
                                 startSmsCountdown();
                             } else {
-                                mRootView.showResult(true, ArmsUtils.startActivity(ZentabexApp.getInstance(), R.string.jinr_get_sms_code));
+                                mRootView.showResult(true, ArmsUtils.getString(ZentabexApp.getInstance(), R.string.jinr_get_sms_code));
                             }
                         }
                     });
@@ -186,7 +186,7 @@ public class RechargePresenter extends BasePresenter<RechargeContract.RechargeMo
      */
     public void startSmsCountdown() {
         RxTimer.countdown(mRootView).subscribe(integer -> mRootView.showResult(integer == 0,
-                integer == 0 ? ArmsUtils.startActivity(ZentabexApp.getInstance(), R.string.jinr_get_sms_code) : integer + "s"));
+                integer == 0 ? ArmsUtils.getString(ZentabexApp.getInstance(), R.string.jinr_get_sms_code) : integer + "s"));
     }
 
 }

@@ -64,7 +64,7 @@ public final class RechargePresenterFactory implements Factory<RechargePresenter
   }
 
   @Override
-  public Object get() {
+  public RechargePresenter get() {
     return newInstance();
   }
 }

@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method stores its argument straight into one RechargePresenter field, null included; the
  * fields must remain accessible from this package.
  */
-public final class RechargePresenterInjector implements MembersInjector<RechargePresenter> {
+public final class RechargePresenterInjector {
   public static void injectApplication(RechargePresenter instance, Application application) {
     instance.application = application;
   }

@@ -67,7 +67,7 @@ public final class RechargeResultPresenterFactory implements Factory<RechargeRes
   }
 
   @Override
-  public Object get() {
+  public RechargeResultPresenter get() {
     return newInstance();
   }
 }

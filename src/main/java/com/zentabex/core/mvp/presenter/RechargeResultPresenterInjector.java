@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method assigns one presenter field directly, with no null check, which needs those fields
  * to be visible within this package.
  */
-public final class RechargeResultPresenterInjector implements MembersInjector<RechargeResultPresenter> {
+public final class RechargeResultPresenterInjector {
   public static void injectApplication(RechargeResultPresenter instance, Application application) {
     instance.application = application;
   }

@@ -85,7 +85,7 @@ public class RegisterCodePresenter extends BasePresenter<RegisterContract.Regist
      */
     public void sendRegisterSmsCode(boolean isResend, String phone) {
         if (TextUtils.isEmpty(phone)) {
-            mRootView.showResult(true, ArmsUtils.startActivity(ZentabexApp.getInstance(), R.string.jinr_get_sms_code));
+            mRootView.showResult(true, ArmsUtils.getString(ZentabexApp.getInstance(), R.string.jinr_get_sms_code));
             return;
         }
         SendSmsReq req = new SendSmsReq();
@@ -109,7 +109,7 @@ public class RegisterCodePresenter extends BasePresenter<RegisterContract.Regist
                                 // failure the view is reset so a new request can be made.
                                 initUpdateDialog();
                             } else {
-                                mRootView.showResult(true, ArmsUtils.startActivity(ZentabexApp.getInstance(), R.string.jinr_get_sms_code));
+                                mRootView.showResult(true, ArmsUtils.getString(ZentabexApp.getInstance(), R.string.jinr_get_sms_code));
                             }
                         }
                     });
@@ -124,7 +124,7 @@ public class RegisterCodePresenter extends BasePresenter<RegisterContract.Regist
      */
     private void initUpdateDialog() {
         RxTimer.countdown(mRootView).subscribe(integer -> mRootView.showResult(integer == 0, integer == 0
-                ? ArmsUtils.startActivity(ZentabexApp.getInstance(), R.string.jinr_get_sms_code) : "" + integer));
+                ? ArmsUtils.getString(ZentabexApp.getInstance(), R.string.jinr_get_sms_code) : "" + integer));
     }
 
     /**

@@ -66,7 +66,7 @@ public final class RegisterCodePresenterFactory implements Factory<RegisterCodeP
   }
 
   @Override
-  public Object get() {
+  public RegisterCodePresenter get() {
     return newInstance();
   }
 }

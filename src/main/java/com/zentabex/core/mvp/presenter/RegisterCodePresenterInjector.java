@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Plain field assignments with no checks; renaming a RegisterCodePresenter field or making it
  * private breaks these setters and the factory calling them.
  */
-public final class RegisterCodePresenterInjector implements MembersInjector<RegisterCodePresenter> {
+public final class RegisterCodePresenterInjector {
   public static void injectApplication(RegisterCodePresenter instance, Application application) {
     instance.application = application;
   }

@@ -66,7 +66,7 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
   }
 
   @Override
-  public Object get() {
+  public RegisterPresenter get() {
     return newInstance();
   }
 }

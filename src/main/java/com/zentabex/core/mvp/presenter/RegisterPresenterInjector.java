@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes each value straight into a RegisterPresenter field, nulls included, so those fields must
  * stay accessible from this package.
  */
-public final class RegisterPresenterInjector implements MembersInjector<RegisterPresenter> {
+public final class RegisterPresenterInjector {
   public static void injectApplication(RegisterPresenter instance, Application application) {
     instance.application = application;
   }

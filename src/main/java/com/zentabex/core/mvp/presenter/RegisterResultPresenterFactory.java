@@ -65,7 +65,7 @@ public final class RegisterResultPresenterFactory implements Factory<RegisterRes
   }
 
   @Override
-  public Object get() {
+  public RegisterResultPresenter get() {
     return newInstance();
   }
 }

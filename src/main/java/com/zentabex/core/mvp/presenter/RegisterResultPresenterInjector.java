@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * One direct field write per method, with no null check; renaming any of these
  * RegisterResultPresenter fields or making it private breaks them.
  */
-public final class RegisterResultPresenterInjector implements MembersInjector<RegisterResultPresenter> {
+public final class RegisterResultPresenterInjector {
   public static void injectApplication(RegisterResultPresenter instance, Application application) {
     instance.application = application;
   }

@@ -65,7 +65,7 @@ public final class SetDealPasswordPresenterFactory implements Factory<SetDealPas
   }
 
   @Override
-  public Object get() {
+  public SetDealPasswordPresenter get() {
     return newInstance();
   }
 }

@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Stores each argument, null included, directly into a SetDealPasswordPresenter field; those
  * fields must stay reachable from this package.
  */
-public final class SetDealPasswordPresenterInjector implements MembersInjector<SetDealPasswordPresenter> {
+public final class SetDealPasswordPresenterInjector {
   public static void injectApplication(SetDealPasswordPresenter instance, Application application) {
     instance.application = application;
   }

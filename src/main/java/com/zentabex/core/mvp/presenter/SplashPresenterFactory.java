@@ -66,7 +66,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
   }
 
   @Override
-  public Object get() {
+  public SplashPresenter get() {
     return newInstance();
   }
 }

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns dependencies directly to SplashPresenter fields, so those fields must stay visible
  * within this package.
  */
-public final class SplashPresenter_MembersInjector implements dagger.MembersInjector<SplashPresenter> {
+public final class SplashPresenter_MembersInjector {
   public static void injectErrorHandler(
       SplashPresenter instance, RxErrorHandler errorHandler) {
     // Targets rxErrorHandler, not errorHandler as elsewhere; a null value is stored unchecked.

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Plain field writes into TransactionRecordPresenter; the target fields must remain
  * package-visible for these assignments to compile.
  */
-public final class TransactionRecordPresenter_MembersInjector implements dagger.MembersInjector<TransactionRecordPresenter> {
+public final class TransactionRecordPresenter_MembersInjector {
   public static void injectErrorHandler(
       TransactionRecordPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

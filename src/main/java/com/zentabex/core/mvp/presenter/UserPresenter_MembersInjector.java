@@ -7,7 +7,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Direct field assignments on UserPresenter; the fields must stay package-visible.
  */
-public final class UserPresenter_MembersInjector implements dagger.MembersInjector<UserPresenter> {
+public final class UserPresenter_MembersInjector {
   public static void injectErrorHandler(UserPresenter instance, RxErrorHandler errorHandler) {
     // No null check is made; whatever the provider returned is stored.
     instance.errorHandler = errorHandler;

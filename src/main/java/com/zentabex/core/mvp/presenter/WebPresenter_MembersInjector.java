@@ -7,7 +7,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Writes dependencies straight into WebPresenter fields, so those fields cannot be private.
  */
-public final class WebPresenter_MembersInjector implements dagger.MembersInjector<WebPresenter> {
+public final class WebPresenter_MembersInjector {
   public static void injectErrorHandler(WebPresenter instance, RxErrorHandler errorHandler) {
     // Stores the handler unchecked, including null.
     instance.errorHandler = errorHandler;

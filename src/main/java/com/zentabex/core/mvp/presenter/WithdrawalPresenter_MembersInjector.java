@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns straight into WithdrawalPresenter fields, so each one must stay reachable from this
  * package.
  */
-public final class WithdrawalPresenter_MembersInjector implements dagger.MembersInjector<WithdrawalPresenter> {
+public final class WithdrawalPresenter_MembersInjector {
   public static void injectErrorHandler(
       WithdrawalPresenter instance, RxErrorHandler errorHandler) {
     // No validation is done; a null handler is stored as given.

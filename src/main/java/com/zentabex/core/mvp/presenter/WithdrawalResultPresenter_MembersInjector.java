@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Direct field writes on WithdrawalResultPresenter; the fields must stay visible within this
  * package for these writes to compile.
  */
-public final class WithdrawalResultPresenter_MembersInjector implements dagger.MembersInjector<WithdrawalResultPresenter> {
+public final class WithdrawalResultPresenter_MembersInjector {
   public static void injectErrorHandler(
       WithdrawalResultPresenter instance, RxErrorHandler errorHandler) {
     // Stored without a null check.

@@ -78,12 +78,12 @@ public class AboutZentaBexActivity extends BaseActivity<AboutZentaBexPresenter> 
     public void initData(@Nullable Bundle savedInstanceState) {
         title = getIntent().getExtras().getString("title");
         indexAboutInfo = (HomeEntity.IndexAboutInfoBean) getIntent().getExtras().getSerializable("entity");
-        if (!com.jess.arms.utils.ArmsUtils.startActivity(indexAboutInfo)) {
+        if (!com.jess.arms.utils.ArmsUtils.isEmpty(indexAboutInfo)) {
             listItems = indexAboutInfo.getList();
 
             // A list of 0 or 1 items hides the tab strip, since one tab has nothing to switch to.
             // Two or more items show it.
-            if (!com.jess.arms.utils.ArmsUtils.startActivity(listItems) && listItems.size() < 2) {
+            if (!com.jess.arms.utils.ArmsUtils.isEmpty(listItems) && listItems.size() < 2) {
                 mTabLayout.setVisibility(View.GONE);
             } else {
                 mTabLayout.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Assigns the adapter field directly, so it must stay visible within this package.
  */
-public final class AuditDataMembersInjector implements MembersInjector<AuditDataActivity> {
+public final class AuditDataMembersInjector {
   public static void injectAdapter(AuditDataActivity instance, BaseQuickAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Assigns the adapter field directly, so it must stay visible within this package.
  */
-public final class CommonBankCardInfoMembersInjector implements MembersInjector<CommonBankCardInfoActivity> {
+public final class CommonBankCardInfoMembersInjector {
   public static void injectAdapter(CommonBankCardInfoActivity instance, BaseQuickAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Writes the layoutManager and adapter fields directly, so both must stay visible within this
  * package.
  */
-public final class FeedbackMembersInjector implements MembersInjector<FeedbackActivity> {
+public final class FeedbackMembersInjector {
   public static void injectLayoutManager(
       FeedbackActivity instance, RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;

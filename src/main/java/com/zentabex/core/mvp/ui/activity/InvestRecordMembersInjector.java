@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Assigns the adapter field directly, so it must stay visible within this package.
  */
-public final class InvestRecordMembersInjector implements MembersInjector<InvestRecordActivity> {
+public final class InvestRecordMembersInjector {
   public static void injectAdapter(InvestRecordActivity instance, BaseQuickAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Writes the layoutManager and adapter fields directly, so both must stay visible within this
  * package.
  */
-public final class InvestmentDetailMembersInjector implements MembersInjector<InvestmentDetailActivity> {
+public final class InvestmentDetailMembersInjector {
   public static void injectLayoutManager(
       InvestmentDetailActivity instance, RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Writes the layoutManager and adapter fields directly, so both must stay visible to this package.
  */
-public final class InvestmentParticularsMembersInjector implements MembersInjector<InvestmentParticularsActivity> {
+public final class InvestmentParticularsMembersInjector {
   public static void injectLayoutManager(
       InvestmentParticularsActivity instance, RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Assigns the adapter field directly, so it must stay visible within this package.
  */
-public final class ProjectInvestDetailMembersInjector implements MembersInjector<ProjectInvestDetailActivity> {
+public final class ProjectInvestDetailMembersInjector {
   public static void injectAdapter(
       ProjectInvestDetailActivity instance, BaseQuickAdapter adapter) {
     instance.adapter = adapter;

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Writes the layoutManager and adapter fields directly, so both must stay visible within this
  * package.
  */
-public final class TransactionRecordMembersInjector implements MembersInjector<TransactionRecordActivity> {
+public final class TransactionRecordMembersInjector {
   public static void injectLayoutManager(
       TransactionRecordActivity instance, RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;

@@ -147,7 +147,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
     @Override
     public void showBanners(List<HomeEntity.IndexBannerInfoBean> banners) {
         // Null or empty hides the banner area and returns before any pager or timer setup.
-        if (ArmsUtils.startActivity(banners) || banners.size() == 0) {
+        if (ArmsUtils.isEmpty(banners) || banners.size() == 0) {
             mRlBanner.setVisibility(View.GONE);
             return;
         }
@@ -218,7 +218,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
     @Override
     public void showAboutInfo(List<HomeEntity.IndexAboutInfoBean> aboutInfo, HomeEntity homeEntity) {
         // Empty or null hides the strip and still drops the old items.
-        if (ArmsUtils.startActivity(aboutInfo)) {
+        if (ArmsUtils.isEmpty(aboutInfo)) {
             mScrollView.setVisibility(View.GONE);
             mHLinearLayout.removeAllViews();
             return;
@@ -275,43 +275,43 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
         // card and the blank view.
         switch(type){
             case 0: //未注册
-                mTvFirst.setText(ArmsUtils.startActivity(ZentabexApp.getInstance()).getString(R.string.home_register));
-                mTvFirst.setTextColor(ArmsUtils.startActivity(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
-                mTvFirst.setBackground(ArmsUtils.startActivity(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
-                mTvSecond.setText(ArmsUtils.startActivity(ZentabexApp.getInstance()).getString(R.string.home_certified));
-                mTvSecond.setTextColor(ArmsUtils.startActivity(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
-                mTvSecond.setBackground(ArmsUtils.startActivity(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
-                mTvThird.setText(ArmsUtils.startActivity(ZentabexApp.getInstance()).getString(R.string.home_invest));
-                mTvThird.setTextColor(ArmsUtils.startActivity(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
-                mTvThird.setBackground(ArmsUtils.startActivity(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
+                mTvFirst.setText(ArmsUtils.getResources(ZentabexApp.getInstance()).getString(R.string.home_register));
+                mTvFirst.setTextColor(ArmsUtils.getResources(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
+                mTvFirst.setBackground(ArmsUtils.getResources(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
+                mTvSecond.setText(ArmsUtils.getResources(ZentabexApp.getInstance()).getString(R.string.home_certified));
+                mTvSecond.setTextColor(ArmsUtils.getResources(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
+                mTvSecond.setBackground(ArmsUtils.getResources(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
+                mTvThird.setText(ArmsUtils.getResources(ZentabexApp.getInstance()).getString(R.string.home_invest));
+                mTvThird.setTextColor(ArmsUtils.getResources(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
+                mTvThird.setBackground(ArmsUtils.getResources(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
                 mCardView.setVisibility(View.VISIBLE);
                 mBlankView.setVisibility(View.VISIBLE);
                 break;
 
             case 1: //已注册未绑卡
-                mTvFirst.setText(ArmsUtils.startActivity(ZentabexApp.getInstance()).getString(R.string.home_registered));
-                mTvFirst.setTextColor(ArmsUtils.startActivity(ZentabexApp.getInstance()).getColor(R.color.color_FFFFFF));
-                mTvFirst.setBackground(ArmsUtils.startActivity(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_select_text));
-                mTvSecond.setText(ArmsUtils.startActivity(ZentabexApp.getInstance()).getString(R.string.home_certified));
-                mTvSecond.setTextColor(ArmsUtils.startActivity(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
-                mTvSecond.setBackground(ArmsUtils.startActivity(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
-                mTvThird.setText(ArmsUtils.startActivity(ZentabexApp.getInstance()).getString(R.string.home_invest));
-                mTvThird.setTextColor(ArmsUtils.startActivity(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
-                mTvThird.setBackground(ArmsUtils.startActivity(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
+                mTvFirst.setText(ArmsUtils.getResources(ZentabexApp.getInstance()).getString(R.string.home_registered));
+                mTvFirst.setTextColor(ArmsUtils.getResources(ZentabexApp.getInstance()).getColor(R.color.color_FFFFFF));
+                mTvFirst.setBackground(ArmsUtils.getResources(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_select_text));
+                mTvSecond.setText(ArmsUtils.getResources(ZentabexApp.getInstance()).getString(R.string.home_certified));
+                mTvSecond.setTextColor(ArmsUtils.getResources(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
+                mTvSecond.setBackground(ArmsUtils.getResources(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
+                mTvThird.setText(ArmsUtils.getResources(ZentabexApp.getInstance()).getString(R.string.home_invest));
+                mTvThird.setTextColor(ArmsUtils.getResources(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
+                mTvThird.setBackground(ArmsUtils.getResources(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
                 mCardView.setVisibility(View.VISIBLE);
                 mBlankView.setVisibility(View.VISIBLE);
                 break;
 
             case 2: //已实名无投资记录
-                mTvFirst.setText(ArmsUtils.startActivity(ZentabexApp.getInstance()).getString(R.string.home_register));
-                mTvFirst.setTextColor(ArmsUtils.startActivity(ZentabexApp.getInstance()).getColor(R.color.color_FFFFFF));
-                mTvFirst.setBackground(ArmsUtils.startActivity(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_select_text));
-                mTvSecond.setText(ArmsUtils.startActivity(ZentabexApp.getInstance()).getString(R.string.home_verified));
-                mTvSecond.setTextColor(ArmsUtils.startActivity(ZentabexApp.getInstance()).getColor(R.color.color_FFFFFF));
-                mTvSecond.setBackground(ArmsUtils.startActivity(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_select_text));
-                mTvThird.setText(ArmsUtils.startActivity(ZentabexApp.getInstance()).getString(R.string.home_invest));
-                mTvThird.setTextColor(ArmsUtils.startActivity(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
-                mTvThird.setBackground(ArmsUtils.startActivity(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
+                mTvFirst.setText(ArmsUtils.getResources(ZentabexApp.getInstance()).getString(R.string.home_register));
+                mTvFirst.setTextColor(ArmsUtils.getResources(ZentabexApp.getInstance()).getColor(R.color.color_FFFFFF));
+                mTvFirst.setBackground(ArmsUtils.getResources(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_select_text));
+                mTvSecond.setText(ArmsUtils.getResources(ZentabexApp.getInstance()).getString(R.string.home_verified));
+                mTvSecond.setTextColor(ArmsUtils.getResources(ZentabexApp.getInstance()).getColor(R.color.color_FFFFFF));
+                mTvSecond.setBackground(ArmsUtils.getResources(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_select_text));
+                mTvThird.setText(ArmsUtils.getResources(ZentabexApp.getInstance()).getString(R.string.home_invest));
+                mTvThird.setTextColor(ArmsUtils.getResources(ZentabexApp.getInstance()).getColor(R.color.color_FFBC9B));
+                mTvThird.setBackground(ArmsUtils.getResources(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_text));
                 mCardView.setVisibility(View.VISIBLE);
                 mBlankView.setVisibility(View.VISIBLE);
                 break;
@@ -339,7 +339,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
     @Override //添加消息滚动
     public void showTopNotices(List<HomeEntity.IndexTopNoticInfoBean> noticeInfoBeans) {
         // Null or empty drops old notices and hides the flipper row.
-        if (ArmsUtils.startActivity(noticeInfoBeans) || noticeInfoBeans.size() == 0) {
+        if (ArmsUtils.isEmpty(noticeInfoBeans) || noticeInfoBeans.size() == 0) {
             mVfMessage.removeAllViews();
             mLlFlipper.setVisibility(View.GONE);
             return;
@@ -371,7 +371,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
 
     @Override
     public void showProjects(List<HomeEntity.IndexProjectInfoBean> projectInfoBeans) {
-        if (ArmsUtils.startActivity(projectInfoBeans) || projectInfoBeans.size() == 0) {
+        if (ArmsUtils.isEmpty(projectInfoBeans) || projectInfoBeans.size() == 0) {
             mRcvRecommend.setVisibility(View.GONE);
             return;
         }
@@ -396,7 +396,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
 
     @Override
     public void showNewGuides(List<HomeEntity.IndexNewGuideBean> guides) {
-        if (ArmsUtils.startActivity(guides) || guides.size() == 0) {
+        if (ArmsUtils.isEmpty(guides) || guides.size() == 0) {
             mRcvLive.setVisibility(View.GONE);
             return;
         }
