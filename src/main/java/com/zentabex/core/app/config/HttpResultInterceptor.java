@@ -42,13 +42,13 @@ public class HttpResultInterceptor implements GlobalHttpHandler {
   }
 
   @Override
-  public Response a(String url, Interceptor.Chain chain, Response originalResponse) {
+  public Response onHttpResultResponse(String url, Interceptor.Chain chain, Response originalResponse) {
     /******这里是对正式的返回数据进行处理******/
     if (!TextUtils.isEmpty(url)) {
       try {
         HttpResult jsonObject = ArmsUtils.obtainAppComponentFromContext(context).gson()
-            .a(url, new com.google.gson.reflect.TypeToken<HttpResult>() {
-            }.b());
+            .fromJson(url, new com.google.gson.reflect.TypeToken<HttpResult>() {
+            }.getType());
         if (!jsonObject.isSuccess()) {
           handleResultCode(jsonObject);
         }
@@ -77,8 +77,8 @@ public class HttpResultInterceptor implements GlobalHttpHandler {
       case "1000501":
       case "1000503":
         SpUtils.clear();
-        ArmsUtils.startActivity(MainActivity.newIntent(ZentabexApp.getAppContext(), 0));
-        ArmsUtils.startActivity(LoginActivity.newIntent(ZentabexApp.getAppContext(), true));
+        ArmsUtils.startActivity(MainActivity.newIntentForTab(ZentabexApp.getAppContext(), 0));
+        ArmsUtils.startActivity(LoginActivity.createIntent(ZentabexApp.getAppContext(), true));
         EventBus.getDefault().post(new Message(),
             "user_loginOut_success");//用户退出登录清除数据
         break;
@@ -103,7 +103,7 @@ public class HttpResultInterceptor implements GlobalHttpHandler {
   }
 
   @Override
-  public Request a(Interceptor.Chain chain, Request request) {
+  public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
     return request;
   }
 }

@@ -447,7 +447,7 @@ public class CommonUtil {
           .diskCacheStrategy(DiskCacheStrategy.ALL);
 
       Glide.with(ZentabexApp.getAppContext())
-          .load_8(url)
+          .load(url)
           .apply(options)
           .into(imageView);
     }
@@ -464,7 +464,7 @@ public class CommonUtil {
           .diskCacheStrategy(DiskCacheStrategy.ALL);
 
       Glide.with(ZentabexApp.getAppContext())
-          .load_8(url)
+          .load(url)
           .apply(options)
           .into(imageView);
     }

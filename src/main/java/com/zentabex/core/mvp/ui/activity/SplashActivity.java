@@ -48,7 +48,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Sys
      * is true and to MainActivity otherwise.
      */
     private boolean isFirstLaunch = true;
-    public com.baidu.location.e mLocationClient = null;
+    public com.baidu.location.LocationClient mLocationClient = null;
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -214,23 +214,23 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Sys
     private void startLocation() {
         // A new client is created on every call. The callback stores d() and e() as the latitude
         // and longitude strings.
-        mLocationClient = new com.baidu.location.e(getApplicationContext());
-        mLocationClient.a(new com.baidu.location.b_2() {
+        mLocationClient = new com.baidu.location.LocationClient(getApplicationContext());
+        mLocationClient.registerLocationListener(new com.baidu.location.BDAbstractLocationListener() {
             @Override
-            public void a(BDLocation location) {
-                double latitude = location.d();
-                double longitude = location.e();
+            public void onReceiveLocation(BDLocation location) {
+                double latitude = location.getLatitude();
+                double longitude = location.getLongitude();
                 SpUtils.put(true, "latitude", "" + latitude);
                 SpUtils.put(true, "longitude", "" + longitude);
                 c.b(tag, "SplashActivity.onReceiveLocation：纬度信息： " + latitude
                         + " 经度信息：" + longitude);
                 if (mLocationClient != null) {
-                    mLocationClient.b(this);
-                    mLocationClient.b();
+                    mLocationClient.unRegisterLocationListener(this);
+                    mLocationClient.stop();
                 }
             }
         });
-        mLocationClient.a();
+        mLocationClient.start();
     }
 
     /**
