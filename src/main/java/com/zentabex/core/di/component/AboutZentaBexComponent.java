@@ -7,11 +7,11 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.zentabex.core.app.base.BaseActivity_MembersInjector;
-import com.zentabex.core.di.module.AboutZentaBexModelFactory;
+import com.zentabex.core.app.base.ActivityMembersInjector;
+import com.zentabex.core.di.module.AboutZentaBexPresenterFactory;
 import com.zentabex.core.di.module.AboutZentaBexModule;
 import com.zentabex.core.di.module.AboutZentaBexViewFactory;
-import com.zentabex.core.mvp.contract.AboutZentaBexContract;
+import com.zentabex.core.mvp.contract.BaseContract;
 import com.zentabex.core.mvp.model.AboutZentaBexModel;
 import com.zentabex.core.mvp.model.AboutZentaBexModel_Factory;
 import com.zentabex.core.mvp.presenter.AboutZentaBexPresenter;
@@ -31,9 +31,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AboutZentaBexComponent implements AboutZentaBexActivityInjector {
   private Provider<AboutZentaBexModel> aboutZentaBexModelProvider;
 
-  private Provider<AboutZentaBexContract.Model> aboutZentaBexContractModelProvider;
+  private Provider<BaseContract.BaseModelExtension> aboutZentaBexContractModelProvider;
 
-  private Provider<AboutZentaBexContract.View> aboutZentaBexContractViewProvider;
+  private Provider<BaseContract.BaseView> aboutZentaBexContractViewProvider;
 
   private GsonProvider gsonProvider;
 
@@ -73,7 +73,7 @@ public final class AboutZentaBexComponent implements AboutZentaBexActivityInject
         DoubleCheck.provider(AboutZentaBexModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // This takes the cached concrete model, so it must stay after the line above.
     this.aboutZentaBexContractModelProvider =
-        DoubleCheck.provider(AboutZentaBexModelFactory.create(builder.aboutZentaBexModule, aboutZentaBexModelProvider));
+        DoubleCheck.provider(AboutZentaBexPresenterFactory.create(builder.aboutZentaBexModule, aboutZentaBexModelProvider));
     // The view binding depends only on the module, with no other provider.
     this.aboutZentaBexContractViewProvider =
         DoubleCheck.provider(AboutZentaBexViewFactory.create(builder.aboutZentaBexModule));
@@ -100,7 +100,7 @@ public final class AboutZentaBexComponent implements AboutZentaBexActivityInject
    */
   @SuppressWarnings("unchecked")
   private AboutZentaBexActivity injectAboutZentaBexActivity(AboutZentaBexActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, aboutZentaBexPresenterProvider.get());
+    ActivityMembersInjector.injectMembers(instance, aboutZentaBexPresenterProvider.get());
     return instance;
   }
 

@@ -7,11 +7,11 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.zentabex.core.app.base.BaseActivity_MembersInjector;
+import com.zentabex.core.app.base.ActivityMembersInjector;
 import com.zentabex.core.di.module.AccountInfoModelFactory;
 import com.zentabex.core.di.module.AccountInfoModule;
-import com.zentabex.core.di.module.AccountInfoViewFactory;
-import com.zentabex.core.mvp.contract.AccountInfoContract;
+import com.zentabex.core.di.module.BaseViewFactory;
+import com.zentabex.core.mvp.contract.LogoutContract;
 import com.zentabex.core.mvp.model.AccountInfoModel;
 import com.zentabex.core.mvp.model.AccountInfoModel_Factory;
 import com.zentabex.core.mvp.presenter.AccountInfoPresenter;
@@ -31,9 +31,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AccountInfoComponent implements AccountInfoActivityInjector {
   private Provider<AccountInfoModel> accountInfoModelProvider;
 
-  private Provider<AccountInfoContract.Model> accountInfoContractModelProvider;
+  private Provider<LogoutContract.LogoutModel> accountInfoContractModelProvider;
 
-  private Provider<AccountInfoContract.View> accountInfoContractViewProvider;
+  private Provider<LogoutContract.LogoutView> accountInfoContractViewProvider;
 
   private GsonProvider gsonProvider;
 
@@ -76,7 +76,7 @@ public final class AccountInfoComponent implements AccountInfoActivityInjector {
         DoubleCheck.provider(AccountInfoModelFactory.create(builder.accountInfoModule, accountInfoModelProvider));
     // The view binding depends only on the module, with no other provider.
     this.accountInfoContractViewProvider =
-        DoubleCheck.provider(AccountInfoViewFactory.create(builder.accountInfoModule));
+        DoubleCheck.provider(BaseViewFactory.create(builder.accountInfoModule));
     // These pass straight through to AppComponent and are not cached here, so each get() asks
     // AppComponent again.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.armsComponent);
@@ -100,7 +100,7 @@ public final class AccountInfoComponent implements AccountInfoActivityInjector {
    */
   @SuppressWarnings("unchecked")
   private AccountInfoActivity injectAccountInfoActivity(AccountInfoActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, accountInfoPresenterProvider.get());
+    ActivityMembersInjector.injectMembers(instance, accountInfoPresenterProvider.get());
     return instance;
   }
 

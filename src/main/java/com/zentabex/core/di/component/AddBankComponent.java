@@ -7,11 +7,11 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.zentabex.core.app.base.BaseActivity_MembersInjector;
+import com.zentabex.core.app.base.ActivityMembersInjector;
 import com.zentabex.core.di.module.AddBankModelFactory;
 import com.zentabex.core.di.module.AddBankModule;
 import com.zentabex.core.di.module.AddBankViewFactory;
-import com.zentabex.core.mvp.contract.AddBankContract;
+import com.zentabex.core.mvp.contract.BindCardContract;
 import com.zentabex.core.mvp.model.AddBankModel;
 import com.zentabex.core.mvp.model.AddBankModel_Factory;
 import com.zentabex.core.mvp.presenter.AddBankPresenter;
@@ -31,9 +31,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AddBankComponent implements AddBankActivityInjector {
   private Provider<AddBankModel> addBankModelProvider;
 
-  private Provider<AddBankContract.Model> addBankContractModelProvider;
+  private Provider<BindCardContract.BindCardModel> addBankContractModelProvider;
 
-  private Provider<AddBankContract.View> addBankContractViewProvider;
+  private Provider<BindCardContract.BindCardView> addBankContractViewProvider;
 
   private GsonProvider gsonProvider;
 
@@ -100,7 +100,7 @@ public final class AddBankComponent implements AddBankActivityInjector {
    */
   @SuppressWarnings("unchecked")
   private AddBankActivity injectAddBankActivity(AddBankActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, addBankPresenterProvider.get());
+    ActivityMembersInjector.injectMembers(instance, addBankPresenterProvider.get());
     return instance;
   }
 

@@ -38,7 +38,7 @@ public final class DaggerMyBankCardComponent implements MyBankCardActivityCompon
    * The declared types say what each field holds: this one gives the model contract and the next
    * one gives the view contract.
    */
-  private Provider<MyBankCardContract.MyBankCardModel2> myBankCardViewProvider;
+  private Provider<MyBankCardContract.MyBankCardModel> myBankCardViewProvider;
   private Provider<MyBankCardContract.MyBankCardView> myBankCardContractModelProvider;
   private AppManagerProvider appManagerProvider;
   private GsonProvider gsonProvider;

@@ -109,7 +109,7 @@ public final class DaggerRechargeComponent implements RechargeActivityInjector {
 	 * presenter.
 	 */
 	private RechargeActivity injectActivity(RechargeActivity activity) {
-		ActivityMembersInjector.injectPresenter(activity, rechargePresenterProvider.get());
+		ActivityMembersInjector.injectMembers(activity, rechargePresenterProvider.get());
 		return activity;
 	}
 

@@ -111,7 +111,7 @@ public final class DaggerRechargeResultComponent implements RechargeResultActivi
 	 * injection and reused on later ones.
 	 */
 	private RechargeResultActivity injectActivity(RechargeResultActivity activity) {
-		ActivityMembersInjector.injectPresenter(activity, rechargeResultPresenterProvider.get());
+		ActivityMembersInjector.injectMembers(activity, rechargeResultPresenterProvider.get());
 		return activity;
 	}
 

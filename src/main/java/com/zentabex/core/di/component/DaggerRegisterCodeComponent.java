@@ -110,7 +110,7 @@ public final class DaggerRegisterCodeComponent implements RegisterCodeActivityIn
 	 * Pulling the presenter here is what triggers construction of the whole chain on first use.
 	 */
 	private RegisterCodeActivity injectActivity(RegisterCodeActivity activity) {
-		ActivityMembersInjector.injectPresenter(activity, registerCodePresenterProvider.get());
+		ActivityMembersInjector.injectMembers(activity, registerCodePresenterProvider.get());
 		return activity;
 	}
 

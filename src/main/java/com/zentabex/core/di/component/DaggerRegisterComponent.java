@@ -109,7 +109,7 @@ public final class DaggerRegisterComponent implements RegisterActivityInjector {
 	 * receive the same instance.
 	 */
 	private RegisterActivity injectActivity(RegisterActivity activity) {
-		ActivityMembersInjector.injectPresenter(activity, registerPresenterProvider.get());
+		ActivityMembersInjector.injectMembers(activity, registerPresenterProvider.get());
 		return activity;
 	}
 

@@ -9,19 +9,19 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.zentabex.core.app.base.BaseActivity_MembersInjector;
-import com.zentabex.core.di.module.InvestmentDetailAdapterProvider;
-import com.zentabex.core.di.module.InvestmentDetailLayoutManagerProvider;
-import com.zentabex.core.di.module.InvestmentDetailModelProvider;
+import com.zentabex.core.app.base.ActivityMembersInjector;
+import com.zentabex.core.di.module.InvestmentDetailAdapterFactory;
+import com.zentabex.core.di.module.InvestmentDetailLayoutManagerFactory;
+import com.zentabex.core.di.module.InvestmentDetailModelFactory;
 import com.zentabex.core.di.module.InvestmentDetailModule;
-import com.zentabex.core.di.module.InvestmentDetailViewProvider;
-import com.zentabex.core.mvp.contract.InvestmentDetailContract;
+import com.zentabex.core.di.module.InvestmentDetailViewFactory;
+import com.zentabex.core.mvp.contract.UserInvestInfoContract;
 import com.zentabex.core.mvp.model.InvestmentDetailModel;
 import com.zentabex.core.mvp.model.InvestmentDetailModel_Factory;
 import com.zentabex.core.mvp.presenter.InvestmentDetailPresenter;
-import com.zentabex.core.mvp.presenter.InvestmentDetailPresenter_Factory;
+import com.zentabex.core.mvp.presenter.InvestmentDetailPresenterFactory;
 import com.zentabex.core.mvp.ui.activity.InvestmentDetailActivity;
-import com.zentabex.core.mvp.ui.activity.InvestmentDetailActivity_MembersInjector;
+import com.zentabex.core.mvp.ui.activity.InvestmentDetailMembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -40,8 +40,8 @@ public final class InvestmentDetailComponent implements InvestmentDetailInjector
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<InvestmentDetailModel> investmentDetailModelProvider;
-    private Provider<InvestmentDetailContract.Model> provideModelProvider;
-    private Provider<InvestmentDetailContract.View> provideViewProvider;
+    private Provider<UserInvestInfoContract.UserInvestInfoModel> provideModelProvider;
+    private Provider<UserInvestInfoContract.UserInvestInfoView> provideViewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -75,21 +75,21 @@ public final class InvestmentDetailComponent implements InvestmentDetailInjector
         investmentDetailModelProvider = DoubleCheck.provider(
                 InvestmentDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         provideModelProvider = DoubleCheck.provider(
-                InvestmentDetailModelProvider.create(builder.module, investmentDetailModelProvider));
-        provideViewProvider = DoubleCheck.provider(InvestmentDetailViewProvider.create(builder.module));
+                InvestmentDetailModelFactory.create(builder.module, investmentDetailModelProvider));
+        provideViewProvider = DoubleCheck.provider(InvestmentDetailViewFactory.create(builder.module));
         // Not cached: every get() asks the app component again.
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The presenter and the activity both read this cached provider, so they share one adapter
         // instance.
-        provideAdapterProvider = DoubleCheck.provider(InvestmentDetailAdapterProvider.create(builder.module));
+        provideAdapterProvider = DoubleCheck.provider(InvestmentDetailAdapterFactory.create(builder.module));
         investmentDetailPresenterProvider = DoubleCheck.provider(
-                InvestmentDetailPresenter_Factory.create(provideModelProvider, provideViewProvider,
+                InvestmentDetailPresenterFactory.create(provideModelProvider, provideViewProvider,
                         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
                         appManagerProvider, provideAdapterProvider));
         provideLayoutManagerProvider = DoubleCheck.provider(
-                InvestmentDetailLayoutManagerProvider.create(builder.module));
+                InvestmentDetailLayoutManagerFactory.create(builder.module));
     }
 
     /**
@@ -97,9 +97,9 @@ public final class InvestmentDetailComponent implements InvestmentDetailInjector
      * manager go into the activity's own fields.
      */
     private InvestmentDetailActivity injectInvestmentDetailActivity(InvestmentDetailActivity activity) {
-        BaseActivity_MembersInjector.injectPresenter(activity, investmentDetailPresenterProvider.get());
-        InvestmentDetailActivity_MembersInjector.injectAdapter(activity, provideAdapterProvider.get());
-        InvestmentDetailActivity_MembersInjector.injectLayoutManager(activity, provideLayoutManagerProvider.get());
+        ActivityMembersInjector.injectMembers(activity, investmentDetailPresenterProvider.get());
+        InvestmentDetailMembersInjector.injectAdapter(activity, provideAdapterProvider.get());
+        InvestmentDetailMembersInjector.injectLayoutManager(activity, provideLayoutManagerProvider.get());
         return activity;
     }
 

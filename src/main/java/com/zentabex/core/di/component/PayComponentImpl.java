@@ -34,9 +34,9 @@ public final class PayComponentImpl implements PayActivityInjector {
 
   private Provider<PayModel> modelProvider;
 
-  private Provider<ProductInvestContract.IPayModel> contractModelProvider;
+  private Provider<ProductInvestContract.ProductInvestModel> contractModelProvider;
 
-  private Provider<ProductInvestContract.IPayView> viewProvider;
+  private Provider<ProductInvestContract.ProductInvestView> viewProvider;
 
   private PayErrorHandlerProvider errorHandlerProvider;
 

@@ -33,9 +33,9 @@ public final class PaySuccessComponentImpl implements PaySuccessActivityInjector
 
   private Provider<PaySuccessModel> modelProvider;
 
-  private Provider<ReportContract.IPaySuccessModel> contractModelProvider;
+  private Provider<ReportContract.ReportModel> contractModelProvider;
 
-  private Provider<ReportContract.IPaySuccessView> viewProvider;
+  private Provider<ReportContract.ReportView> viewProvider;
 
   private PaySuccessErrorHandlerProvider errorHandlerProvider;
 

@@ -1,6 +1,6 @@
 package com.zentabex.core.di.module;
 
-import com.zentabex.core.mvp.contract.AboutZentaBexContract.BaseModelExtension;
+import com.zentabex.core.mvp.contract.BaseContract.BaseModelExtension;
 import com.zentabex.core.mvp.model.AboutZentaBexModel;
 
 import dagger.internal.Factory;

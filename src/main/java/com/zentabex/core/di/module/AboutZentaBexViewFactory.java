@@ -1,6 +1,6 @@
 package com.zentabex.core.di.module;
 
-import com.zentabex.core.mvp.contract.AboutZentaBexContract.BaseView;
+import com.zentabex.core.mvp.contract.BaseContract.BaseView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.zentabex.core.di.module;
 
-import com.zentabex.core.mvp.contract.AboutContract;
+import com.zentabex.core.mvp.contract.GuideContract;
 import com.zentabex.core.mvp.model.GuideModel;
 
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Caches nothing itself: each get() takes a model from modelProvider and returns it as an
  * AboutModel.
  */
-public final class GuideModelProvider implements Factory<AboutContract.AboutModel> {
+public final class GuideModelProvider implements Factory<GuideContract.GuideModel2> {
   private final GuideModule module;
   
   private final Provider<GuideModel> modelProvider;
@@ -22,7 +22,7 @@ public final class GuideModelProvider implements Factory<AboutContract.AboutMode
   }
 
   @Override
-  public AboutContract.AboutModel get() {
+  public GuideContract.GuideModel2 get() {
     // A null from provideModel throws NullPointerException here.
     return Preconditions.checkNotNull(
             module.provideModel(modelProvider.get()),

@@ -1,6 +1,6 @@
 package com.zentabex.core.di.module;
 
-import com.zentabex.core.mvp.contract.AboutContract;
+import com.zentabex.core.mvp.contract.GuideContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Each get() returns the module's stored view; a null view throws NullPointerException here.
  */
-public final class GuideViewProvider implements Factory<AboutContract.AboutView> {
+public final class GuideViewProvider implements Factory<GuideContract.GuideView> {
   private final GuideModule module;
   
   public GuideViewProvider(GuideModule module) { 
@@ -16,7 +16,7 @@ public final class GuideViewProvider implements Factory<AboutContract.AboutView>
   }
 
   @Override
-  public AboutContract.AboutView get() {
+  public GuideContract.GuideView get() {
     return Preconditions.checkNotNull(
             module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.zentabex.core.di.module;
 
-import com.zentabex.core.mvp.contract.LoginContract.LoginModel2;
+import com.zentabex.core.mvp.contract.LoginContract;
 import com.zentabex.core.mvp.model.LoginModel;
 
 import dagger.internal.Factory;
@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Turns the LoginModel from modelProvider into the LoginModel2 contract through LoginModule.
+ * Turns the LoginModel from modelProvider into the LoginContract.LoginModel contract through LoginModule.
  */
-public final class LoginModelFactory implements Factory<LoginModel2> {
+public final class LoginModelFactory implements Factory<LoginContract.LoginModel> {
   private final LoginModule module;
 
   private final Provider<LoginModel> modelProvider;
@@ -21,7 +21,7 @@ public final class LoginModelFactory implements Factory<LoginModel2> {
   }
 
   @Override
-  public LoginModel2 get() {
+  public LoginContract.LoginModel get() {
     // modelProvider is asked only here, on each get(). A null result throws NullPointerException
     // with this message.
     return Preconditions.checkNotNull(

@@ -1,6 +1,6 @@
 package com.zentabex.core.di.module;
 
-import com.zentabex.core.mvp.contract.LoginContract.LoginModel2;
+import com.zentabex.core.mvp.contract.LoginContract;
 import com.zentabex.core.mvp.contract.LoginContract.LoginView;
 import com.zentabex.core.mvp.model.LoginModel;
 
@@ -16,9 +16,9 @@ public class LoginModule {
     }
 
     /**
-     * Exposes LoginModel as the LoginModel2 contract.
+     * Exposes LoginModel as the LoginContract.LoginModel contract.
      */
-    LoginModel2 provideModel(LoginModel model){
+    LoginContract.LoginModel provideModel(LoginModel model){
         return model;
     }
 

@@ -12,7 +12,7 @@ import com.zentabex.core.mvp.contract.BaseContract;
  * 关于等信息
  * ================================================
  */
-public class AboutZentaBexModel extends BaseModel implements BaseContract.AboutModel {
+public class AboutZentaBexModel extends BaseModel implements BaseContract.BaseModelExtension {
     /**
      * The field is package-private so the members injector in this package can assign it directly.
      */

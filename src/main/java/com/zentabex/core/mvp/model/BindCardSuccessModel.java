@@ -12,7 +12,7 @@ import com.zentabex.core.mvp.contract.GuideContract;
  * 绑卡成功页面
  * ================================================
  */
-public class BindCardSuccessModel extends BaseModel implements GuideContract.GuideModel {
+public class BindCardSuccessModel extends BaseModel implements GuideContract.GuideModel2 {
     /**
      * The field is package-private so the same-package injector can assign it directly.
      */

@@ -5,12 +5,12 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.BaseModel;
-import com.zentabex.core.mvp.contract.AboutContract;
+import com.zentabex.core.mvp.contract.GuideContract;
 
 /**
  * 引导页面module
  */
-public class GuideModel extends BaseModel implements AboutContract.AboutModel {
+public class GuideModel extends BaseModel implements GuideContract.GuideModel2 {
     Gson mGson;
     Application mApplication;
 

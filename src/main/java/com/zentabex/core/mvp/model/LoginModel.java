@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 /**
  * mGson and mApplication are set only after construction, so both are null inside the constructor.
  */
-public class LoginModel extends BaseModel implements LoginContract.LoginModel2 {
+public class LoginModel extends BaseModel implements LoginContract.LoginModel {
 
     Gson mGson;
     Application mApplication;

@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 /**
  * mGson and mApplication are only set after construction, so both are null inside the constructor.
  */
-public class ModifyLoginPwdModel extends BaseModel implements ModifyLoginPwdContract.ModifyLoginPwdModel2 {
+public class ModifyLoginPwdModel extends BaseModel implements ModifyLoginPwdContract.ModifyLoginPwdModel {
 
     Gson mGson;
     Application mApplication;

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-public class MyBankCardModel extends BaseModel implements MyBankCardContract.MyBankCardModel2 {
+public class MyBankCardModel extends BaseModel implements MyBankCardContract.MyBankCardModel {
 
     Gson mGson;
     Application mApplication;

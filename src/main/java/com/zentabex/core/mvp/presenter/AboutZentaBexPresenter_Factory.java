@@ -2,8 +2,8 @@ package com.zentabex.core.mvp.presenter;
 
 import android.app.Application;
 
-import com.zentabex.core.mvp.contract.AboutZentaBexContract.BaseModelExtension;
-import com.zentabex.core.mvp.contract.AboutZentaBexContract.BaseView;
+import com.zentabex.core.mvp.contract.BaseContract.BaseModelExtension;
+import com.zentabex.core.mvp.contract.BaseContract.BaseView;
 
 import dagger.internal.Factory;
 

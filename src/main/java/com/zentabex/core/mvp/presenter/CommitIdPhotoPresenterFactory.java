@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zentabex.core.mvp.contract.CommitIdPhotoContract.CommitIdPhotoModel;
-import com.zentabex.core.mvp.contract.CommitIdPhotoContract.CommitIdPhotoView;
+import com.zentabex.core.mvp.contract.BankProveContract.BankProveModel;
+import com.zentabex.core.mvp.contract.BankProveContract.BankProveView;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class CommitIdPhotoPresenterFactory
     implements Factory<CommitIdPhotoPresenter> {
-    private final Provider<CommitIdPhotoModel> modelProvider;
+    private final Provider<BankProveModel> modelProvider;
 
-    private final Provider<CommitIdPhotoView> rootViewProvider;
+    private final Provider<BankProveView> rootViewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,8 +31,8 @@ public final class CommitIdPhotoPresenterFactory
     private final Provider<AppManager> appManagerProvider;
 
     public CommitIdPhotoPresenterFactory(
-        Provider<CommitIdPhotoModel> modelProvider,
-        Provider<CommitIdPhotoView> rootViewProvider,
+        Provider<BankProveModel> modelProvider,
+        Provider<BankProveView> rootViewProvider,
         Provider<RxErrorHandler> errorHandlerProvider,
         Provider<Application> applicationProvider,
         Provider<ImageLoader> imageLoaderProvider,
@@ -70,8 +70,8 @@ public final class CommitIdPhotoPresenterFactory
     }
 
     public static CommitIdPhotoPresenterFactory create(
-        Provider<CommitIdPhotoModel> modelProvider,
-        Provider<CommitIdPhotoView> rootViewProvider,
+        Provider<BankProveModel> modelProvider,
+        Provider<BankProveView> rootViewProvider,
         Provider<RxErrorHandler> errorHandlerProvider,
         Provider<Application> applicationProvider,
         Provider<ImageLoader> imageLoaderProvider,

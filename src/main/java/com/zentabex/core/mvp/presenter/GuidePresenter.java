@@ -10,14 +10,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Presenter for the guide screen. It only holds the injected fields and makes no requests.
  */
-public class GuidePresenter extends BasePresenter<GuideContract.GuideModel, GuideContract.GuideView> {
+public class GuidePresenter extends BasePresenter<GuideContract.GuideModel2, GuideContract.GuideView> {
 
     RxErrorHandler errorHandler;
     com.jess.arms.integration.AppManager appManager;
     com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
-    public GuidePresenter(GuideContract.GuideModel model, GuideContract.GuideView rootView) {
+    public GuidePresenter(GuideContract.GuideModel2 model, GuideContract.GuideView rootView) {
         super(model, rootView);
     }
 

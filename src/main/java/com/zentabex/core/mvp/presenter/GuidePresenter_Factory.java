@@ -2,8 +2,8 @@ package com.zentabex.core.mvp.presenter;
 
 import android.app.Application;
 
-import com.zentabex.core.mvp.contract.GuideContract.AboutModel;
-import com.zentabex.core.mvp.contract.GuideContract.AboutView;
+import com.zentabex.core.mvp.contract.GuideContract.GuideModel2;
+import com.zentabex.core.mvp.contract.GuideContract.GuideView;
 
 import dagger.internal.Factory;
 
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view, with four fields set afterwards.
  */
 public final class GuidePresenter_Factory implements Factory<GuidePresenter> {
-  private final Provider<AboutModel> modelProvider;
+  private final Provider<GuideModel2> modelProvider;
 
-  private final Provider<AboutView> rootViewProvider;
+  private final Provider<GuideView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,8 +28,8 @@ public final class GuidePresenter_Factory implements Factory<GuidePresenter> {
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public GuidePresenter_Factory(Provider<AboutModel> modelProvider,
-      Provider<AboutView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public GuidePresenter_Factory(Provider<GuideModel2> modelProvider,
+      Provider<GuideView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -57,8 +57,8 @@ public final class GuidePresenter_Factory implements Factory<GuidePresenter> {
   /**
    * Static equivalent of the constructor, with parameters in the same order.
    */
-  public static GuidePresenter_Factory create(Provider<AboutModel> modelProvider,
-      Provider<AboutView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public static GuidePresenter_Factory create(Provider<GuideModel2> modelProvider,
+      Provider<GuideView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {

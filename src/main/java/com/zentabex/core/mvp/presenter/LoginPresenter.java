@@ -22,14 +22,14 @@ import org.simple.eventbus.EventBus;
  * Presenter for the login screen. It validates phone and password locally before calling the
  * model.
  */
-public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, LoginContract.LoginView> {
+public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, LoginContract.LoginView> {
 
     RxErrorHandler errorHandler;
     com.jess.arms.integration.AppManager appManager;
     com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
-    public LoginPresenter(LoginContract.LoginModel2 model, LoginContract.LoginView rootView) {
+    public LoginPresenter(LoginContract.LoginModel model, LoginContract.LoginView rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Presenter for changing the login password. Input is checked locally before any request is sent.
  */
-public class ModifyLoginPwdPresenter extends BasePresenter<ModifyLoginPwdContract.ModifyLoginPwdModel2, ModifyLoginPwdContract.ModifyLoginPwdView> {
+public class ModifyLoginPwdPresenter extends BasePresenter<ModifyLoginPwdContract.ModifyLoginPwdModel, ModifyLoginPwdContract.ModifyLoginPwdView> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -31,7 +31,7 @@ public class ModifyLoginPwdPresenter extends BasePresenter<ModifyLoginPwdContrac
     com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
-    public ModifyLoginPwdPresenter(ModifyLoginPwdContract.ModifyLoginPwdModel2 model, ModifyLoginPwdContract.ModifyLoginPwdView view) {
+    public ModifyLoginPwdPresenter(ModifyLoginPwdContract.ModifyLoginPwdModel model, ModifyLoginPwdContract.ModifyLoginPwdView view) {
         super(model, view);
     }
 

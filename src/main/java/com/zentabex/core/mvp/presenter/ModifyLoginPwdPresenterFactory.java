@@ -16,14 +16,14 @@ public final class ModifyLoginPwdPresenterFactory implements Factory<ModifyLogin
      * The model type's name is used as declared in the contract. Model and view go to the
      * constructor, and the rest are injected afterwards.
      */
-    private final Provider<ModifyLoginPwdContract.ModifyLoginPwdModel2> modelProvider;
+    private final Provider<ModifyLoginPwdContract.ModifyLoginPwdModel> modelProvider;
     private final Provider<ModifyLoginPwdContract.ModifyLoginPwdView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public ModifyLoginPwdPresenterFactory(Provider<ModifyLoginPwdContract.ModifyLoginPwdModel2> modelProvider, Provider<ModifyLoginPwdContract.ModifyLoginPwdView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public ModifyLoginPwdPresenterFactory(Provider<ModifyLoginPwdContract.ModifyLoginPwdModel> modelProvider, Provider<ModifyLoginPwdContract.ModifyLoginPwdView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -52,7 +52,7 @@ public final class ModifyLoginPwdPresenterFactory implements Factory<ModifyLogin
      * Mirrors the constructor. The provider types all differ, so misordered arguments fail to
      * compile.
      */
-    public static ModifyLoginPwdPresenterFactory create(Provider<ModifyLoginPwdContract.ModifyLoginPwdModel2> modelProvider, Provider<ModifyLoginPwdContract.ModifyLoginPwdView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static ModifyLoginPwdPresenterFactory create(Provider<ModifyLoginPwdContract.ModifyLoginPwdModel> modelProvider, Provider<ModifyLoginPwdContract.ModifyLoginPwdView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ModifyLoginPwdPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Presenter that loads the user's bank card list.
  */
-public class MyBankCardPresenter extends BasePresenter<MyBankCardContract.MyBankCardModel2, MyBankCardContract.MyBankCardView> {
+public class MyBankCardPresenter extends BasePresenter<MyBankCardContract.MyBankCardModel, MyBankCardContract.MyBankCardView> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -29,7 +29,7 @@ public class MyBankCardPresenter extends BasePresenter<MyBankCardContract.MyBank
     com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
-    public MyBankCardPresenter(MyBankCardContract.MyBankCardModel2 model, MyBankCardContract.MyBankCardView view) {
+    public MyBankCardPresenter(MyBankCardContract.MyBankCardModel model, MyBankCardContract.MyBankCardView view) {
         super(model, view);
     }
 

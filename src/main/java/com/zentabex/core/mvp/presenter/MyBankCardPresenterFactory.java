@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * providers themselves.
  */
 public  final class MyBankCardPresenterFactory implements dagger.internal.Factory<MyBankCardPresenter> {
-    private final javax.inject.Provider<MyBankCardContract.MyBankCardModel2> modelProvider;
+    private final javax.inject.Provider<MyBankCardContract.MyBankCardModel> modelProvider;
     private final javax.inject.Provider<MyBankCardContract.MyBankCardView> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public  final class MyBankCardPresenterFactory implements dagger.internal.Factor
      * Arguments are stored without a null check. A null provider causes a NullPointerException
      * only when createPresenter calls get() on it.
      */
-    public MyBankCardPresenterFactory(javax.inject.Provider<MyBankCardContract.MyBankCardModel2> modelProvider,
+    public MyBankCardPresenterFactory(javax.inject.Provider<MyBankCardContract.MyBankCardModel> modelProvider,
                                       javax.inject.Provider<MyBankCardContract.MyBankCardView> viewProvider,
                                       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                       javax.inject.Provider<Application> applicationProvider,
@@ -40,7 +40,7 @@ public  final class MyBankCardPresenterFactory implements dagger.internal.Factor
     /**
      * Static shorthand for the constructor, taking the same arguments in the same order.
      */
-    public static MyBankCardPresenterFactory create(javax.inject.Provider<MyBankCardContract.MyBankCardModel2> modelProvider,
+    public static MyBankCardPresenterFactory create(javax.inject.Provider<MyBankCardContract.MyBankCardModel> modelProvider,
                                                     javax.inject.Provider<MyBankCardContract.MyBankCardView> viewProvider,
                                                     javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                                     javax.inject.Provider<Application> applicationProvider,

@@ -3,8 +3,8 @@ package com.zentabex.core.mvp.presenter;
 import android.app.Application;
 
 import com.zentabex.core.app.base.BasePresenter;
-import com.zentabex.core.mvp.contract.UserContract.NoticeModel;
-import com.zentabex.core.mvp.contract.UserContract.NoticeView;
+import com.zentabex.core.mvp.contract.NoticeContract.NoticeModel;
+import com.zentabex.core.mvp.contract.NoticeContract.NoticeView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

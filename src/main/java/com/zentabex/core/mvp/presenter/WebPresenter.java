@@ -3,8 +3,8 @@ package com.zentabex.core.mvp.presenter;
 import android.app.Application;
 
 import com.zentabex.core.app.base.BasePresenter;
-import com.zentabex.core.mvp.contract.WebContract.BannerModel;
-import com.zentabex.core.mvp.contract.WebContract.BannerView;
+import com.zentabex.core.mvp.contract.BannerContract.BannerModel;
+import com.zentabex.core.mvp.contract.BannerContract.BannerView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

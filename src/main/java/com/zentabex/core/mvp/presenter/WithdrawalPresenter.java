@@ -5,8 +5,8 @@ import android.os.Message;
 
 import com.zentabex.core.app.base.BasePresenter;
 import com.zentabex.core.app.util.RxUtils;
-import com.zentabex.core.mvp.contract.WithdrawalContract.WithdrawModel;
-import com.zentabex.core.mvp.contract.WithdrawalContract.WithdrawView;
+import com.zentabex.core.mvp.contract.WithdrawContract.WithdrawModel;
+import com.zentabex.core.mvp.contract.WithdrawContract.WithdrawView;
 import com.zentabex.core.mvp.model.entity.base.HttpResult;
 import com.zentabex.core.mvp.model.entity.req.ToWithdrawReq;
 import com.zentabex.core.mvp.model.entity.req.WithdrawIndexReq;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.zentabex.core.app.base.BasePresenter;
 import com.zentabex.core.app.util.RxUtils;
-import com.zentabex.core.mvp.contract.WithdrawalResultContract.WithdrawQueueModel;
-import com.zentabex.core.mvp.contract.WithdrawalResultContract.WithdrawQueueView;
+import com.zentabex.core.mvp.contract.WithdrawQueueContract.WithdrawQueueModel;
+import com.zentabex.core.mvp.contract.WithdrawQueueContract.WithdrawQueueView;
 import com.zentabex.core.mvp.model.entity.base.HttpResult;
 import com.zentabex.core.mvp.model.entity.req.ToWithdrawQueueReq;
 import com.zentabex.core.mvp.model.entity.resp.ToWithdrawQueueEntity;

@@ -17,7 +17,7 @@ import com.zentabex.core.R;
 import com.zentabex.core.app.base.BaseActivity;
 import com.zentabex.core.app.util.SpUtils;
 import com.zentabex.core.app.util.TabLayoutHelper;
-import com.zentabex.core.di.component.DaggerAboutZentaBexComponent;
+import com.zentabex.core.di.component.AboutZentaBexComponent;
 import com.zentabex.core.di.module.AboutZentaBexModule;
 import com.zentabex.core.mvp.contract.BaseContract;
 import com.zentabex.core.mvp.model.entity.resp.HomeEntity;
@@ -65,9 +65,9 @@ public class AboutZentaBexActivity extends BaseActivity<AboutZentaBexPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerAboutZentaBexComponent
+        AboutZentaBexComponent
                 .builder()
-                .initialize(appComponent)
+                .armsComponent(appComponent)
                 .aboutZentaBexModule(new AboutZentaBexModule(this))
                 .build()
                 .inject(this);

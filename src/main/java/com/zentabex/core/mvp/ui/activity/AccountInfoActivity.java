@@ -17,7 +17,7 @@ import com.zentabex.core.app.base.BaseActivity;
 import com.zentabex.core.app.util.CommonUtil;
 import com.zentabex.core.app.util.SpUtils;
 import com.zentabex.core.app.widget.CommonGroupView;
-import com.zentabex.core.di.component.DaggerAccountInfoComponent;
+import com.zentabex.core.di.component.AccountInfoComponent;
 import com.zentabex.core.di.module.AccountInfoModule;
 import com.zentabex.core.mvp.contract.LogoutContract;
 import com.zentabex.core.mvp.presenter.AccountInfoPresenter;
@@ -52,9 +52,9 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerAccountInfoComponent
+        AccountInfoComponent
                 .builder()
-                .initialize(appComponent)
+                .armsComponent(appComponent)
                 .accountInfoModule(new AccountInfoModule(this))
                 .build()
                 .inject(this);

@@ -20,7 +20,7 @@ import com.zentabex.core.app.util.SpUtils;
 import com.zentabex.core.app.util.ToastUtils;
 import com.zentabex.core.app.widget.CommonLabelEditView;
 import com.zentabex.core.app.widget.StateButton;
-import com.zentabex.core.di.component.DaggerAddBankComponent;
+import com.zentabex.core.di.component.AddBankComponent;
 import com.zentabex.core.di.module.AddBankModule;
 import com.zentabex.core.mvp.contract.BindCardContract;
 import com.zentabex.core.mvp.model.entity.resp.BindCardSmsEntity;
@@ -81,9 +81,9 @@ public class AddBankActivity extends BaseActivity<AddBankPresenter> implements B
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerAddBankComponent
+        AddBankComponent
                 .builder()
-                .initialize(appComponent)
+                .armsComponent(appComponent)
                 .addBankModule(new AddBankModule(this))
                 .build().inject(this);
     }

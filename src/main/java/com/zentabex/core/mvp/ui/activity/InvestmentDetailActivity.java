@@ -60,7 +60,7 @@ public class InvestmentDetailActivity extends BaseActivity<InvestmentDetailPrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        InvestmentDetailComponent.builder().initialize(appComponent).investmentDetailModule(new InvestmentDetailModule(this)).build().inject(this);
+        InvestmentDetailComponent.builder().appComponent(appComponent).module(new InvestmentDetailModule(this)).build().inject(this);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.zentabex.core.app.base.BaseActivity;
 import com.zentabex.core.app.util.SimpleTextWatcher;
 import com.zentabex.core.app.widget.CommonGroupView;
 import com.zentabex.core.app.widget.StateButton;
-import com.zentabex.core.di.component.DaggerPayComponent;
+import com.zentabex.core.di.component.PayComponentImpl;
 import com.zentabex.core.di.module.PayModule;
 import com.zentabex.core.mvp.contract.ProductInvestContract;
 import com.zentabex.core.mvp.presenter.PayPresenter;
@@ -75,10 +75,10 @@ public class PayActivity extends BaseActivity<PayPresenter> implements ProductIn
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPayComponent
-                .builder()
-                .appComponent(appComponent)
-                .payModule(new PayModule(this))
+        PayComponentImpl
+                .newBuilder()
+                .setAppComponent(appComponent)
+                .setModule(new PayModule(this))
                 .build()
                 .inject(this);
     }

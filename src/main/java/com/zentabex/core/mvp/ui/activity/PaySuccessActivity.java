@@ -14,7 +14,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.zentabex.core.R;
 import com.zentabex.core.app.base.BaseActivity;
 import com.zentabex.core.app.widget.StateButton;
-import com.zentabex.core.di.component.DaggerPaySuccessComponent;
+import com.zentabex.core.di.component.PaySuccessComponentImpl;
 import com.zentabex.core.di.module.PaySuccessModule;
 import com.zentabex.core.mvp.contract.ReportContract;
 import com.zentabex.core.mvp.presenter.PaySuccessPresenter;
@@ -42,10 +42,10 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPaySuccessComponent
-                .builder()
-                .appComponent(appComponent)
-                .paySuccessModule(new PaySuccessModule(this))
+        PaySuccessComponentImpl
+                .newBuilder()
+                .setAppComponent(appComponent)
+                .setModule(new PaySuccessModule(this))
                 .build()
                 .inject(this);
     }

@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.d.c;
 import com.zentabex.core.R;
-import com.zentabex.core.di.component.DaggerProjectInvestDetailComponent;
+import com.zentabex.core.di.component.ProjectInvestDetailComponentImpl;
 import com.zentabex.core.di.module.ProjectInvestDetailModule;
 import com.zentabex.core.app.base.BaseActivity;
 import com.zentabex.core.app.base.ZentabexApp;
@@ -162,10 +162,10 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerProjectInvestDetailComponent
-                .builder()
-                .initialize(appComponent)
-                .module(new ProjectInvestDetailModule(this))
+        ProjectInvestDetailComponentImpl
+                .newBuilder()
+                .setAppComponent(appComponent)
+                .setModule(new ProjectInvestDetailModule(this))
                 .build()
                 .inject(this);
     }

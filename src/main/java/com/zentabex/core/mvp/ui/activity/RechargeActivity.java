@@ -80,8 +80,8 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRechargeComponent.builder()
-                .initialize(appComponent)
-                .rechargeModule(new RechargeModule(this))
+                .appComponent(appComponent)
+                .module(new RechargeModule(this))
                 .build()
                 .inject(this);
     }

@@ -53,8 +53,8 @@ public class RechargeResultActivity extends BaseActivity<RechargeResultPresenter
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRechargeResultComponent.builder()
-                .initialize(appComponent)
-                .rechargeResultModule(new RechargeResultModule(this))
+                .appComponent(appComponent)
+                .module(new RechargeResultModule(this))
                 .build()
                 .inject(this);
     }

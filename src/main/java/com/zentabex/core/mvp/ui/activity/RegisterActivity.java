@@ -71,8 +71,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRegisterComponent //如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
-                .registerModule(new RegisterModule(this)) //请将RegisterPresenter注册到RegisterModule()中
+                .appComponent(appComponent)
+                .module(new RegisterModule(this)) //请将RegisterPresenter注册到RegisterModule()中
                 .build()
                 .inject(this);
     }

@@ -119,8 +119,8 @@ public class RegisterCodeActivity extends BaseActivity<RegisterCodePresenter> im
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRegisterCodeComponent //如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
-                .registerCodeModule(new RegisterCodeModule(this)) //请将RegisterCodePresenter注册到RegisterCodeModule()中
+                .appComponent(appComponent)
+                .module(new RegisterCodeModule(this)) //请将RegisterCodePresenter注册到RegisterCodeModule()中
                 .build()
                 .inject(this);
     }

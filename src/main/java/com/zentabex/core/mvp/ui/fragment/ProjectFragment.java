@@ -98,8 +98,8 @@ public class ProjectFragment extends BaseFragment<ProjectPresenter>
   @Override
   public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     ProjectComponentImpl.newBuilder()
-        .initialize(appComponent)
-        .projectModule(new ProjectModule(this))
+        .setAppComponent(appComponent)
+        .setModule(new ProjectModule(this))
         .build()
         .inject(this);
   }
