@@ -1,0 +1,73 @@
+package com.zentabex.core.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.zentabex.core.di.module.ContractViewFactory;
+import com.zentabex.core.di.module.HomeModelProvider;
+import com.zentabex.core.mvp.model.HomeModel_Factory;
+import com.zentabex.core.mvp.presenter.HomePresenter;
+import com.zentabex.core.mvp.presenter.HomePresenter_Factory;
+
+import com.zentabex.core.app.base.FragmentMembersInjector;
+import com.zentabex.core.di.module.HomeModule;
+import com.zentabex.core.mvp.ui.fragment.HomeFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Wires HomeFragment: the presenter, and what the screen takes besides it, built from HomeModule and
+ * the app component. The providers are made anew at each inject().
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerHomeComponent {
+  private final AppComponent app;
+
+  private final HomeModule module;
+
+  private DaggerHomeComponent(Builder builder) {
+    this.app = builder.appComponent;
+    this.module = builder.module;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public void inject(HomeFragment instance) {
+    Provider homeModelProvider = DoubleCheck.provider(HomeModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider homeModel2Provider = DoubleCheck.provider(HomeModelProvider.create(module, homeModelProvider));
+    Provider homeViewProvider = DoubleCheck.provider(ContractViewFactory.create(module));
+    Provider homePresenterProvider = DoubleCheck.provider(HomePresenter_Factory.create(homeModel2Provider, homeViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    FragmentMembersInjector.injectMembers(instance, (HomePresenter) homePresenterProvider.get());
+  }
+
+  public static final class Builder {
+    private AppComponent appComponent;
+
+    private HomeModule module;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+    this.appComponent = Preconditions.checkNotNull(appComponent);
+    return this;
+    }
+
+    public Builder homeModule(HomeModule module) {
+    this.module = Preconditions.checkNotNull(module);
+    return this;
+    }
+
+    public DaggerHomeComponent build() {
+    if (module == null) {
+      throw new IllegalStateException(HomeModule.class.getCanonicalName() + " must be set");
+    }
+    if (appComponent == null) {
+      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+    }
+    return new DaggerHomeComponent(this);
+    }
+  }
+}
