@@ -20,6 +20,6 @@ final class ReleaseViewAction implements Action {
 
     @Override
     public void run() {
-        view.a();
+        view.hideLoading();
     }
 }

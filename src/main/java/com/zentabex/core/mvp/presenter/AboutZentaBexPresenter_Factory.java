@@ -51,10 +51,10 @@ public final class AboutZentaBexPresenter_Factory implements Factory<AboutZentaB
         new AboutZentaBexPresenter(modelProvider.get(), rootViewProvider.get());
     // Each provider is asked again on every get(), so whether values are shared depends on the
     // providers.
-    AboutZentaBexPresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
-    AboutZentaBexPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
-    AboutZentaBexPresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
-    AboutZentaBexPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
+    AboutZentaBexMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    AboutZentaBexMembersInjector.injectApplication(instance, applicationProvider.get());
+    AboutZentaBexMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AboutZentaBexMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -79,7 +79,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.ForgetPw
                                 initUpdateDialog();
                             } else {
                                 view.showResult(true,
-                                        com.jess.arms.utils.ArmsUtils.startActivity(ZentabexApp.getInstance(),
+                                        com.jess.arms.utils.ArmsUtils.getString(ZentabexApp.getInstance(),
                                                 R.string.jinr_get_sms_code));
                             }
                         }
@@ -164,7 +164,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.ForgetPw
         RxTimer.countdown(view)
                 .subscribe(
                         aLong -> this.view.showResult(aLong == 0,
-                                (aLong == 0 ? com.jess.arms.utils.ArmsUtils.startActivity(ZentabexApp.getInstance(),
+                                (aLong == 0 ? com.jess.arms.utils.ArmsUtils.getString(ZentabexApp.getInstance(),
                                         R.string.jinr_get_sms_code) : ("" + aLong))));
     }
 }

@@ -53,10 +53,10 @@ public final class ForgetPwdPresenterFactory
             modelProvider.get(), rootViewProvider.get());
     	// These are set after construction, so the presenter's constructor sees all four fields as
     	// null.
-    	ForgetPwdPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
-    	ForgetPwdPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
-    	ForgetPwdPresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
-    	ForgetPwdPresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());
+    	ForgetPwdPresenter_MembersInjector.injectMErrorHandler(presenter, errorHandlerProvider.get());
+    	ForgetPwdPresenter_MembersInjector.injectMApplication(presenter, applicationProvider.get());
+    	ForgetPwdPresenter_MembersInjector.injectMImageLoader(presenter, imageLoaderProvider.get());
+    	ForgetPwdPresenter_MembersInjector.injectMAppManager(presenter, appManagerProvider.get());
     	return presenter;
     }
 

@@ -46,7 +46,7 @@ public class ModifyPayPwdPresenter
      */
     private void startCountDown() {
         RxTimer.countdown(mRootView).subscribe(integer -> {
-            mRootView.showSmsResult(integer == 0, integer == 0 ? com.jess.arms.utils.ArmsUtils.startActivity(
+            mRootView.showSmsResult(integer == 0, integer == 0 ? com.jess.arms.utils.ArmsUtils.getString(
                     ZentabexApp.getInstance(), R.string.jinr_retry_sms_code) : integer + "s");
         });
     }
@@ -158,7 +158,7 @@ public class ModifyPayPwdPresenter
                     mRootView.showMessage(smsResultHttpResult.getMsg());
                     startCountDown();
                 }else {
-                    mRootView.showSmsResult(true, com.jess.arms.utils.ArmsUtils.startActivity(
+                    mRootView.showSmsResult(true, com.jess.arms.utils.ArmsUtils.getString(
                             ZentabexApp.getInstance(),
                             R.string.jinr_retry_sms_code));
                 }

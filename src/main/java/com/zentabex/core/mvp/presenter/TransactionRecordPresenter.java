@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zentabex.core.app.base.BasePresenter;
-import com.zentabex.core.app.util.RxUtils;
+import com.zentabex.core.app.util.RxTransformers;
 import com.zentabex.core.mvp.contract.TransactionRecordContract.TransactionRecordModel2;
 import com.zentabex.core.mvp.contract.TransactionRecordContract.TransactionRecordView;
 import com.zentabex.core.mvp.model.entity.base.HttpResult;
@@ -71,7 +71,7 @@ public class TransactionRecordPresenter extends BasePresenter<TransactionRecordM
         // The mapping below runs on an io thread, so groupTimes is read and written there. Only
         // the view call returns to the main thread.
         model.getTransactionRecord(req.getRequestBody())
-                .compose(RxUtils.bindLifecycle(view))
+                .compose(RxTransformers.bindLifecycle(view))
                 .observeOn(Schedulers.io())
                 .map(result -> {
                     // A first page starts a fresh list, so earlier headers are forgotten. Later
@@ -125,9 +125,9 @@ public class TransactionRecordPresenter extends BasePresenter<TransactionRecordM
      * Fetches the detail types. Only a successful result reaches the view, and its data is passed
      * on as returned, null included.
      */
-    public void initUpdateDialog() {
+    public void loadTransactionTypes() {
         model.getDetailType(new TransactionTypeReq().getRequestBody())
-                .compose(RxUtils.bindLifecycle(view))
+                .compose(RxTransformers.bindLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<HttpResult<TransactionTypeEntity>>(errorHandler) {
                     @Override
                     public void onNext(HttpResult<TransactionTypeEntity> transactionTypeEntityHttpResult) {

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Message;
 
 import com.zentabex.core.app.base.BasePresenter;
-import com.zentabex.core.app.util.RxUtils;
+import com.zentabex.core.app.util.RxTransformers;
 import com.zentabex.core.mvp.contract.WithdrawContract.WithdrawModel;
 import com.zentabex.core.mvp.contract.WithdrawContract.WithdrawView;
 import com.zentabex.core.mvp.model.entity.base.HttpResult;
@@ -51,7 +51,7 @@ public class WithdrawalPresenter extends BasePresenter<WithdrawModel, WithdrawVi
         req.setMoney(money);
         req.setPassword(pwd);
         model.toWithdraw(req.getRequestBody())
-                .compose(RxUtils.bindLifecycle(view))
+                .compose(RxTransformers.bindLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<HttpResult<ToWithdrawEntity>>(errorHandler){
 
                     @Override
@@ -79,9 +79,9 @@ public class WithdrawalPresenter extends BasePresenter<WithdrawModel, WithdrawVi
     /**
      * The view is updated only when the reply succeeds and has non-null data.
      */
-    public void initUpdateDialog() {
+    public void loadWithdrawIndex() {
         model.withdrawIndex(new WithdrawIndexReq().getRequestBody())
-                .compose(RxUtils.bindLifecycle(view))
+                .compose(RxTransformers.bindLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<HttpResult<WithdrawIndexEntity>>(errorHandler) {
                     @Override
                     public void onNext(HttpResult<WithdrawIndexEntity> withdrawIndexEntityHttpResult) {

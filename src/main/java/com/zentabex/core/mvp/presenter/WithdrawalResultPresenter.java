@@ -3,7 +3,7 @@ package com.zentabex.core.mvp.presenter;
 import android.app.Application;
 
 import com.zentabex.core.app.base.BasePresenter;
-import com.zentabex.core.app.util.RxUtils;
+import com.zentabex.core.app.util.RxTransformers;
 import com.zentabex.core.mvp.contract.WithdrawQueueContract.WithdrawQueueModel;
 import com.zentabex.core.mvp.contract.WithdrawQueueContract.WithdrawQueueView;
 import com.zentabex.core.mvp.model.entity.base.HttpResult;
@@ -47,7 +47,7 @@ public class WithdrawalResultPresenter extends BasePresenter<WithdrawQueueModel,
         ToWithdrawQueueReq req = new ToWithdrawQueueReq();
         req.setOrderId(indexId);
         model.toWithdrawQueue(req.getRequestBody())
-                .compose(RxUtils.bindLifecycle(view))
+                .compose(RxTransformers.bindLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<HttpResult<ToWithdrawQueueEntity>>(errorHandler) {
                     @Override
                     public void onNext(HttpResult<ToWithdrawQueueEntity> toWithdrawQueueEntityHttpResult) {

@@ -129,7 +129,7 @@ public class AddBankActivity extends BaseActivity<AddBankPresenter> implements B
 
         // Started before the dialog exists. The dialog shares bankNames, so names that arrive
         // later still appear in it.
-        presenter.loadBankCards();
+        presenter.loadCommonBankCards();
 
         bankDialog = new BankSelectDialog(this, bankNames);
         bankDialog.setOnItemClickListener((bankName, position) -> {
@@ -153,14 +153,14 @@ public class AddBankActivity extends BaseActivity<AddBankPresenter> implements B
                 if (!TextUtils.isEmpty(mCetName.getEtText()) && !TextUtils.isEmpty(mCetBankNumber.getEtText())
                         && !TextUtils.isEmpty(bankId) && !TextUtils.isEmpty(mCetPhone.getEtText())
                         && !TextUtils.isEmpty(mCetIdNumber.getEtText()) && !TextUtils.isEmpty(mCetCode.getEtText())) {
-                    presenter.bindCard(mCetBankNumber.getEtText(), mCetIdNumber.getEtText(), mCetCode.getEtText(), requestId);
+                    presenter.confirmBindCard(mCetBankNumber.getEtText(), mCetIdNumber.getEtText(), mCetCode.getEtText(), requestId);
                 } else {
                     ToastUtils.showToast(ZentabexApp.getInstance().getString(R.string.please_complete_bind_card_info));
                 }
                 break;
             case R.id.sbt_get_code:
                 // Values are sent as typed, with no empty check at this point.
-                presenter.requestSmsCode(mCetName.getEtText(), mCetBankNumber.getEtText(), bankId, mCetPhone.getEtText(), mCetIdNumber.getEtText());
+                presenter.requestBindCardSms(mCetName.getEtText(), mCetBankNumber.getEtText(), bankId, mCetPhone.getEtText(), mCetIdNumber.getEtText());
                 break;
             case R.id.rl_bank_card_deposit:
                 // The dialog opens only once at least one bank name has loaded. The first name is

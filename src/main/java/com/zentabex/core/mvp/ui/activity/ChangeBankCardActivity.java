@@ -240,12 +240,12 @@ public class ChangeBankCardActivity extends BaseActivity<ChangeBankCardPresenter
                         SpUtils.getString2(false, "bindcard_protocol", "")));
                 break;
             case R.id.tv_urgent:
-                presenter.urgeChange();
+                presenter.unbindCardUrgent();
                 break;
             case R.id.sbt_sure:
                 // The password is trimmed the same way as in the length check, so the value sent
                 // is the one that was counted.
-                presenter.submitPassword(mDpvPwd.getText().toString().trim());
+                presenter.verifyDealPassword(mDpvPwd.getText().toString().trim());
                 break;
         }
     }

@@ -409,7 +409,7 @@ public class CommitIdPhotoActivity extends BaseActivity<CommitIdPhotoPresenter> 
                 }
             })
             .setDimAmount(0.5f)
-            .setCancelOutside(true)
+            .setOutCancel(true)
             .setOutCancel(true)
             .show();
     }
@@ -422,7 +422,7 @@ public class CommitIdPhotoActivity extends BaseActivity<CommitIdPhotoPresenter> 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.sbt_sure:
-                presenter.uploadIdPhotos(positivePhotoPath, oppositePhotoPath);
+                presenter.uploadIdPhoto(positivePhotoPath, oppositePhotoPath);
                 break;
             case R.id.tv_oppositeAgain:
                 showPhotoSourceDialog(-1);

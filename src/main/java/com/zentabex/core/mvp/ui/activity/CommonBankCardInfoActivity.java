@@ -52,6 +52,6 @@ public class CommonBankCardInfoActivity extends BaseActivity<CommonBankCardInfoP
   public void initData(@Nullable Bundle savedInstanceState) {
     mRcvCommonBankList.setLayoutManager(new LinearLayoutManager(this));
     mRcvCommonBankList.setAdapter(adapter);
-    presenter.initUpdateDialog();
+    presenter.loadCommonBankCards();
   }
 }

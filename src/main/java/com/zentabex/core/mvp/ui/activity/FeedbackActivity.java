@@ -58,7 +58,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     mTvNum.setText(getString(R.string.feedback_num_hint,0));
     mRecyclerView.setLayoutManager(layoutManager);
     mRecyclerView.setAdapter(adapter);
-    presenter.initUpdateDialog();
+    presenter.initFeedbackTypes();
 
     mEtContent.addTextChangedListener(new SimpleTextWatcher(){
       @Override

@@ -370,7 +370,7 @@ public class MainActivity extends BaseActivity<MainTabPresenter> implements User
         }
         Message message = new Message();
         message.what = 5003;
-        c.a(message);//退出程序
+        AppManager.post(message);//退出程序
     }
 
     @Override

@@ -156,7 +156,7 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_project_invest_detail;
     }
 
@@ -416,7 +416,7 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
         // Clearing the amount resets the expected amount, and the button stays disabled until a
         // new valid amount is typed against the reloaded detail.
         mEtInvestAmount.setText("");
-        mPresenter.requestProductDetail(productId);
+        presenter.loadProductDetail(productId);
         mSbtImmediateInvest.setEnabled(false);
     }
 
@@ -426,7 +426,7 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
         // The detail is reloaded so the status and login branches in showProductDetail rebuild the
         // bottom area for the logged-in user.
         mEtInvestAmount.setText("");
-        mPresenter.requestProductDetail(productId);
+        presenter.loadProductDetail(productId);
     }
 
     @Override
@@ -436,11 +436,11 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
         // stored value.
         productId = intent.getStringExtra(keyProductId);
         if (intent != null && productId != null) {
-            mPresenter.requestProductDetail(productId);
+            presenter.loadProductDetail(productId);
         }
 
-        MainLinearLayoutManager manager = new MainLinearLayoutManager(ZentabexApp.getContext());
-        manager.setScrollEnabled(false);
+        MainLinearLayoutManager manager = new MainLinearLayoutManager(ZentabexApp.getAppContext());
+        manager.setVerticalScrollEnabled(false);
         mRcvBasicInfo.setLayoutManager(manager);
         mRcvBasicInfo.setAdapter(adapter);
 
@@ -450,7 +450,7 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
         mSbtImmediateInvest.setEnabled(false);
 
         // This must be loaded before showProductDetail reads labels by index 1 to 3.
-        investTypes = Arrays.asList(ZentabexApp.getContext().getResources().getStringArray(R.array.invest_type_item));
+        investTypes = Arrays.asList(ZentabexApp.getAppContext().getResources().getStringArray(R.array.invest_type_item));
 
         addAmountWatcher();
     }
@@ -508,7 +508,7 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
 
     @Override
     public void onRefresh() {
-        mPresenter.requestProductDetail(productId);
+        presenter.loadProductDetail(productId);
     }
 
     @OnClick({R.id.com_project_introduce, R.id.com_invest_record, R.id.com_audit_data, R.id.sbt_immediate_invest, R.id
@@ -560,12 +560,12 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
             return;
         }
         //设置交易密码
-        if (!SpUtils.getBoolean(true, "isSetPayPwd", false)) {
+        if (!SpUtils.getBoolean2(true, "isSetPayPwd", false)) {
             showSetPasswordDialog();
             return;
         }
         //风险测评
-        if (!SpUtils.getBoolean(true, "risk_isRisk", false)) {
+        if (!SpUtils.getBoolean2(true, "risk_isRisk", false)) {
             showRiskEvaluationDialog();
             return;
         }

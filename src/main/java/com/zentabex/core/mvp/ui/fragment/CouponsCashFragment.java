@@ -42,13 +42,13 @@ public class CouponsCashFragment extends BaseFragment<CouponsCashPresenter> impl
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         return inflater.inflate(R.layout.include_refresh_recycle_view, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The refresh listener is wired before the first load, which is then started directly;
         // calling onRefresh here does not turn the spinner on.
         mRefreshLayout.setOnRefreshListener(this);
@@ -79,6 +79,6 @@ public class CouponsCashFragment extends BaseFragment<CouponsCashPresenter> impl
     public void onRefresh() {
         // Paging restarts at 0 on every refresh.
         page = 0;
-        presenter.requestCoupons("1", page);
+        presenter.loadCoupons("1", page);
     }
 }

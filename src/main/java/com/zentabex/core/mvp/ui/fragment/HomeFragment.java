@@ -105,13 +105,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Both branches pass 3, which falls to the default case, so the card and blank view are
         // hidden whether or not the user is logged in.
         presenter.initUpdateDialog();

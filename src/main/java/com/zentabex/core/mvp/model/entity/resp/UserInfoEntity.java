@@ -24,7 +24,7 @@ public class UserInfoEntity {
         return identityid;
     }
 
-    public boolean isPasswd() {
+    public boolean getPasswd() {
         return passwd;
     }
 
