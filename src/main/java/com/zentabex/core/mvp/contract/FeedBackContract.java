@@ -23,5 +23,8 @@ public interface FeedBackContract {
 
     interface FeedBackView extends IView {
         Context getContext();
+
+        /** 反馈已保存。 */
+        void showSuccess();
     }
 }

@@ -58,14 +58,14 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeCo
                     private void handleResult(HttpResult<HomeEntity> result) {
                         // Runs before the success check, so a failed response still ends the
                         // refresh. Errors that never reach onNext skip this call.
-                        HomePresenter.this.view.finishRefresh();
+                        HomePresenter.this.view.showEmptyState();
                         if (result.isSuccess()) {
                             // Each section goes to the view separately. showAboutInfo also
                             // receives the whole entity.
-                            HomePresenter.this.view.showBanner(result.getData().getIndexBannerInfo());
-                            HomePresenter.this.view.showTopNotice(result.getData().getIndexTopNoticInfo());
+                            HomePresenter.this.view.showBanners(result.getData().getIndexBannerInfo());
+                            HomePresenter.this.view.showTopNotices(result.getData().getIndexTopNoticInfo());
                             HomePresenter.this.view.showProjects(result.getData().getIndexProjectInfo());
-                            HomePresenter.this.view.showNewGuide(result.getData().getIndexNewGuide());
+                            HomePresenter.this.view.showNewGuides(result.getData().getIndexNewGuide());
                             HomePresenter.this.view.showAboutInfo(result.getData().getIndexAboutInfo(),
                                     result.getData());
                         } else {

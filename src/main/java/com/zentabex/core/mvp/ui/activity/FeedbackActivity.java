@@ -74,6 +74,12 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     return this;
   }
 
+  @Override
+  public void showSuccess() {
+    showToast(getString(R.string.feedback_success));
+    close();
+  }
+
   @OnClick(R.id.btn_submit)
   public void onViewClicked() {
     presenter.submitFeedback(mEtContent.getText().toString().trim());
