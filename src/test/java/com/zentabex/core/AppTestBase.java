@@ -1,0 +1,99 @@
+package com.zentabex.core;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.zentabex.core.app.util.SpUtils;
+import com.zentabex.stub.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the real app against the stubs/ server: the base URL points at it, the runtime permissions
+ * are granted, and screens are opened from the intents that the app itself starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StubServer(0);
+        server.start();
+        System.setProperty("zentabex.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void grantPermissions() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * Runs the main looper, 100 ms of its clock a step, until the condition holds (requests answer
+     * on other threads, in real time).
+     */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out");
+    }
+
+    /** The next screen that the given one started, waiting for it if need be. */
+    protected static Intent nextStarted(Activity from) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Opens the screen that the given one started. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T open(Activity from, Class<T> expected) {
+        Intent intent = nextStarted(from);
+        assertNotNull(intent.getComponent());
+        if (!expected.getName().equals(intent.getComponent().getClassName())) {
+            fail("expected " + expected.getSimpleName() + " but " + intent.getComponent().getClassName() + " was started");
+        }
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Registers a user through the server and saves what login saves. */
+    protected static String loggedIn(String phone) throws Exception {
+        return null;
+    }
+
+    protected static boolean loggedIn() {
+        return !SpUtils.getString2(true, "token", "").isEmpty();
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Umeng analytics (see MobclickAgent): the channel comes from the manifest's
+// UMENG_CHANNEL meta-data, as the real SDK reads it.
+package com.umeng.analytics;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+public final class AnalyticsConfig {
+    private AnalyticsConfig() {
+    }
+
+    public static String getChannel(Context context) {
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            return info.metaData == null ? null : info.metaData.getString("UMENG_CHANNEL");
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}
