@@ -8,7 +8,10 @@ import com.zentabex.core.mvp.presenter.HomePresenter;
 import com.zentabex.core.mvp.presenter.HomePresenter_Factory;
 
 import com.zentabex.core.app.base.FragmentMembersInjector;
+import com.zentabex.core.di.module.HomeLiveAdapterProvider;
 import com.zentabex.core.di.module.HomeModule;
+import com.zentabex.core.di.module.HomeRecommendAdapterProvider;
+import com.zentabex.core.mvp.ui.fragment.HomeFragmentMembersInjector;
 import com.zentabex.core.mvp.ui.fragment.HomeFragment;
 
 import dagger.internal.DoubleCheck;
@@ -40,6 +43,8 @@ public final class DaggerHomeComponent {
     Provider homeViewProvider = DoubleCheck.provider(ContractViewFactory.create(module));
     Provider homePresenterProvider = DoubleCheck.provider(HomePresenter_Factory.create(homeModel2Provider, homeViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     FragmentMembersInjector.injectMembers(instance, (HomePresenter) homePresenterProvider.get());
+    HomeFragmentMembersInjector.injectProjectAdapter(instance, HomeRecommendAdapterProvider.create(module).get());
+    HomeFragmentMembersInjector.injectGuideAdapter(instance, HomeLiveAdapterProvider.create(module).get());
   }
 
   public static final class Builder {
