@@ -9,8 +9,10 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.zentabex.core.app.util.SpUtils;
+import com.squareup.leakcanary.internal.LeakCanaryInternals;
 import com.zentabex.stub.StubServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -38,6 +40,12 @@ public abstract class AppTestBase {
         server = new StubServer(0);
         server.start();
         System.setProperty("zentabex.baseUrl", server.baseUrl());
+    }
+
+    /** The app installs LeakCanary once a process; each test here makes a new Application. */
+    @After
+    public void forgetLeakCanary() {
+        LeakCanaryInternals.installedRefWatcher = null;
     }
 
     @AfterClass
