@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.zentabex.core.app.util.SpUtils;
+import com.zentabex.core.app.widget.CommonLabelEditView;
+import com.zentabex.core.mvp.ui.activity.LoginActivity;
 import com.squareup.leakcanary.internal.LeakCanaryInternals;
 import com.zentabex.stub.StubServer;
 
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -96,9 +99,39 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /** Registers a user through the server and saves what login saves. */
-    protected static String loggedIn(String phone) throws Exception {
-        return null;
+    /** Makes an account on the server, as the register screens would. */
+    protected static void registerUser(String phone, String password) {
+        call("sendSmsCode", "{\"type\":\"regiestCode\",\"phone\":\"" + phone + "\"}");
+        call("register", "{\"phone\":\"" + phone + "\",\"password\":\"" + password + "\",\"code\":\""
+                + server.lastSmsCode(phone, "regiestCode") + "\"}");
+    }
+
+    /** Logs in through the login screen. */
+    protected static void login(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        typeLabel(login, R.id.clv_user, phone);
+        typeLabel(login, R.id.clv_pwd, password);
+        login.findViewById(R.id.btn_login).performClick();
+        waitUntil(AppTestBase::loggedIn);
+    }
+
+    private static void call(String method, String json) {
+        try {
+            okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                    .url(server.baseUrl() + "api/" + method)
+                    .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json)).build()).execute();
+            response.close();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static void typeLabel(Activity activity, int id, String text) {
+        ((CommonLabelEditView) activity.findViewById(id)).getEtCommon().setText(text);
+    }
+
+    protected static void assertToast(int stringRes) {
+        waitUntil(() -> RuntimeEnvironment.getApplication().getString(stringRes).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     protected static boolean loggedIn() {

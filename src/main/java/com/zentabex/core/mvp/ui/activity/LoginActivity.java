@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         });
     }
 
-    @OnClick({R.id.ll_register, R.id.btn_login, R.id.iv_agreed, R.id.tv_forget_pwd})
+    @OnClick({R.id.ll_register, R.id.btn_login, R.id.ll_agreed, R.id.tv_forget_pwd})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_register:
@@ -135,7 +135,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 // Passes the current user text on so the reset screen can prefill it.
                 navigateTo(ForgetPwdActivity.createIntent(LoginActivity.this, mClvUser.getEtText()));
                 break;
-            case R.id.iv_agreed:
+            case R.id.ll_agreed:
                 break;
         }
     }
