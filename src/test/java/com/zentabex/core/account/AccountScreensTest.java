@@ -1,0 +1,114 @@
+package com.zentabex.core.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zentabex.core.AppTestBase;
+import com.zentabex.core.R;
+import com.zentabex.core.app.util.SpUtils;
+import com.zentabex.core.mvp.ui.activity.AccountInfoActivity;
+import com.zentabex.core.mvp.ui.activity.FeedbackActivity;
+import com.zentabex.core.mvp.ui.activity.ForgetPwdActivity;
+import com.zentabex.core.mvp.ui.activity.LoginActivity;
+import com.zentabex.core.mvp.ui.activity.MainActivity;
+import com.zentabex.core.mvp.ui.activity.ModifyLoginPwdActivity;
+import com.zentabex.core.mvp.ui.activity.ModifyPayPwdActivity;
+import com.zentabex.core.mvp.ui.activity.MoreActivity;
+import com.zentabex.core.mvp.ui.activity.SetDealPasswordActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class AccountScreensTest extends AppTestBase {
+
+    @Test
+    public void forgottenPasswordResetsItWithTheSmsCode() {
+        registerUser("13800000011", "abc12345");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        typeLabel(login, R.id.clv_user, "13800000011");
+        login.findViewById(R.id.tv_forget_pwd).performClick();
+        ForgetPwdActivity forget = open(login, ForgetPwdActivity.class);
+        forget.findViewById(R.id.tv_code).performClick();
+        waitUntil(() -> server.lastSmsCode("13800000011", "forgetCode") != null);
+        typeLabel(forget, R.id.clv_pwd, "new12345");
+        typeLabel(forget, R.id.clv_pwd_again, "new12345");
+        ((EditText) forget.findViewById(R.id.et_code)).setText(server.lastSmsCode("13800000011", "forgetCode"));
+        forget.findViewById(R.id.confirm).performClick();
+        waitUntil(forget::isFinishing);
+        login("13800000011", "new12345");
+    }
+
+    @Test
+    public void logoutClearsTheSessionButKeepsThePhone() {
+        registerUser("13800000012", "abc12345");
+        login("13800000012", "abc12345");
+        AccountInfoActivity info = Robolectric.buildActivity(AccountInfoActivity.class).setup().get();
+        assertEquals("138****0012", ((TextView) info.findViewById(R.id.cgv_phone).findViewById(R.id.tv_right_common)).getText().toString());
+        info.findViewById(R.id.btn_exit).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_continue).performClick();
+        assertFalse(loggedIn());
+        assertEquals("13800000012", SpUtils.getString2(false, "mobile", ""));
+        Intent main = nextStarted(info);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(0, main.getExtras().getInt("key"));
+    }
+
+    @Test
+    public void changedLoginPasswordLogsIn() {
+        registerUser("13800000013", "abc12345");
+        login("13800000013", "abc12345");
+        AccountInfoActivity info = Robolectric.buildActivity(AccountInfoActivity.class).setup().get();
+        info.findViewById(R.id.cgv_login_pwd).performClick();
+        ModifyLoginPwdActivity modify = open(info, ModifyLoginPwdActivity.class);
+        typeLabel(modify, R.id.clv_current_pwd, "abc12345");
+        typeLabel(modify, R.id.clv_new_pwd, "xyz12345");
+        typeLabel(modify, R.id.clv_new_pwd_again, "xyz12345");
+        modify.findViewById(R.id.confirm).performClick();
+        waitUntil(modify::isFinishing);
+        login("13800000013", "xyz12345");
+    }
+
+    @Test
+    public void dealPasswordIsSetThenChangedWithAnSmsCode() {
+        registerUser("13800000014", "abc12345");
+        login("13800000014", "abc12345");
+        AccountInfoActivity info = Robolectric.buildActivity(AccountInfoActivity.class).setup().get();
+        info.findViewById(R.id.cgv_transaction_pwd).performClick();
+        SetDealPasswordActivity set = open(info, SetDealPasswordActivity.class);
+        typeLabel(set, R.id.cet_pwd, "123456");
+        typeLabel(set, R.id.cet_verify_pwd, "654321");
+        set.findViewById(R.id.sbt_complete).performClick();
+        assertToast(R.string.pwd_inconformity);
+        typeLabel(set, R.id.cet_verify_pwd, "123456");
+        set.findViewById(R.id.sbt_complete).performClick();
+        waitUntil(set::isFinishing);
+        assertTrue(SpUtils.getBoolean2(true, "isSetPayPwd", false));
+
+        info.findViewById(R.id.cgv_transaction_pwd).performClick();
+        ModifyPayPwdActivity modify = open(info, ModifyPayPwdActivity.class);
+        ((EditText) modify.findViewById(R.id.et_new_pwd)).setText("111111");
+        ((EditText) modify.findViewById(R.id.et_sure_pwd)).setText("111111");
+        modify.findViewById(R.id.tv_code).performClick();
+        waitUntil(() -> ((TextView) modify.findViewById(R.id.tv_code)).getText().toString().endsWith("s"));
+        ((EditText) modify.findViewById(R.id.et_code)).setText(server.lastSmsCode("13800000014", "findPayCode"));
+        modify.findViewById(R.id.btn_submit).performClick();
+        waitUntil(modify::isFinishing);
+    }
+
+    @Test
+    public void moreOpensFeedbackAndShowsTheServicePhone() {
+        SpUtils.put(false, "service_phone", "400-800-8000");
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        assertTrue(((TextView) more.findViewById(R.id.tv_service_phone)).getText().toString().contains("400-800-8000"));
+        more.findViewById(R.id.tv_feedback).performClick();
+        open(more, FeedbackActivity.class);
+    }
+}
