@@ -123,7 +123,7 @@ public class AddBankActivity extends BaseActivity<AddBankPresenter> implements B
         if (TextUtils.equals(SpUtils.getString2(true,"isBindBank", "0"), "2")) {
             mCetName.setEtText(SpUtils.getString2(true, "userName", ""));
             mCetName.getEtCommon().setKeyListener(null);
-            mCetIdNumber.setEtText(SpUtils.getString2(true, "bank_num", ""));
+            mCetIdNumber.setEtText(SpUtils.getString2(true, "identityid", ""));
             mCetIdNumber.getEtCommon().setKeyListener(null);
         }
 

@@ -240,6 +240,11 @@ public class CommitIdPhotoActivity extends BaseActivity<CommitIdPhotoPresenter> 
                     }
                 }
             }
+        } else if (requestCode == 1 || requestCode == 3) {
+            // A cancelled shot wrote no file, so its side has no photo.
+            if (requestCode == 1) positivePhotoPath = null;
+            else oppositePhotoPath = null;
+            mSbtSure.setEnabled(false);
         }
     }
 
