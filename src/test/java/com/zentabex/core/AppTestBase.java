@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -115,15 +116,41 @@ public abstract class AppTestBase {
         waitUntil(AppTestBase::loggedIn);
     }
 
-    private static void call(String method, String json) {
-        try {
-            okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                    .url(server.baseUrl() + "api/" + method)
-                    .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json)).build()).execute();
-            response.close();
+    /**
+     * Makes an account with a bound card, the deal password "123456" and the given balance on the
+     * server, then logs in through the login screen.
+     */
+    protected static void readyUser(String phone, String balance) {
+        registerUser(phone, "abc12345");
+        String token = (String) ((Map<?, ?>) call("login", "{\"phone\":\"" + phone + "\",\"password\":\"abc12345\"}").get("data")).get("token");
+        String requestId = (String) ((Map<?, ?>) call("getBindCardSms", "{\"token\":\"" + token + "\",\"mobile\":\"" + phone
+                + "\",\"bankid\":\"1\",\"bankCardno\":\"6222000011112222\",\"username\":\"张三\",\"identityid\":\"110101199001011234\"}").get("data")).get("requestid");
+        call("bindCardConfirm", "{\"token\":\"" + token + "\",\"requestid\":\"" + requestId + "\",\"validateCode\":\""
+                + server.lastSmsCode(phone, "bindCard") + "\"}");
+        call("setDealPwd", "{\"token\":\"" + token + "\",\"payPassword\":\"123456\",\"payConfirmPassword\":\"123456\"}");
+        if (!"0".equals(balance)) {
+            String orderId = (String) ((Map<?, ?>) call("toRecharge", "{\"token\":\"" + token + "\",\"money\":\"" + balance
+                    + "\",\"password\":\"123456\"}").get("data")).get("orderId");
+            call("rechargeSmsCheck", "{\"token\":\"" + token + "\",\"orderId\":\"" + orderId + "\",\"validateCode\":\""
+                    + server.lastSmsCode(phone, "recharge") + "\"}");
+        }
+        login(phone, "abc12345");
+    }
+
+    private static Map<?, ?> call(String method, String json) {
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(server.baseUrl() + "api/" + method)
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json)).build()).execute()) {
+            return new com.google.gson.Gson().fromJson(response.body().string(), Map.class);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Clicks, then lets the main looper run (ButterKnife's listeners take one click a frame). */
+    protected static void click(android.view.View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     protected static void typeLabel(Activity activity, int id, String text) {

@@ -22,7 +22,7 @@ public class MainScreensTest extends AppTestBase {
         ViewPager pager = guide.findViewById(R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
         pager.setCurrentItem(2);
-        guide.findViewById(R.id.tv_now).performClick();
+        click(guide.findViewById(R.id.tv_now));
         MainActivity main = open(guide, MainActivity.class);
         assertTrue(guide.isFinishing());
         waitUntil(() -> main.getSupportFragmentManager().getFragments().size() == 3);

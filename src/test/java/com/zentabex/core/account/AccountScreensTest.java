@@ -33,14 +33,14 @@ public class AccountScreensTest extends AppTestBase {
         registerUser("13800000011", "abc12345");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         typeLabel(login, R.id.clv_user, "13800000011");
-        login.findViewById(R.id.tv_forget_pwd).performClick();
+        click(login.findViewById(R.id.tv_forget_pwd));
         ForgetPwdActivity forget = open(login, ForgetPwdActivity.class);
-        forget.findViewById(R.id.tv_code).performClick();
+        click(forget.findViewById(R.id.tv_code));
         waitUntil(() -> server.lastSmsCode("13800000011", "forgetCode") != null);
         typeLabel(forget, R.id.clv_pwd, "new12345");
         typeLabel(forget, R.id.clv_pwd_again, "new12345");
         ((EditText) forget.findViewById(R.id.et_code)).setText(server.lastSmsCode("13800000011", "forgetCode"));
-        forget.findViewById(R.id.confirm).performClick();
+        click(forget.findViewById(R.id.confirm));
         waitUntil(forget::isFinishing);
         login("13800000011", "new12345");
     }
@@ -51,9 +51,9 @@ public class AccountScreensTest extends AppTestBase {
         login("13800000012", "abc12345");
         AccountInfoActivity info = Robolectric.buildActivity(AccountInfoActivity.class).setup().get();
         assertEquals("138****0012", ((TextView) info.findViewById(R.id.cgv_phone).findViewById(R.id.tv_right_common)).getText().toString());
-        info.findViewById(R.id.btn_exit).performClick();
+        click(info.findViewById(R.id.btn_exit));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_continue).performClick();
+        click(dialog.findViewById(R.id.tv_continue));
         assertFalse(loggedIn());
         assertEquals("13800000012", SpUtils.getString2(false, "mobile", ""));
         Intent main = nextStarted(info);
@@ -66,12 +66,12 @@ public class AccountScreensTest extends AppTestBase {
         registerUser("13800000013", "abc12345");
         login("13800000013", "abc12345");
         AccountInfoActivity info = Robolectric.buildActivity(AccountInfoActivity.class).setup().get();
-        info.findViewById(R.id.cgv_login_pwd).performClick();
+        click(info.findViewById(R.id.cgv_login_pwd));
         ModifyLoginPwdActivity modify = open(info, ModifyLoginPwdActivity.class);
         typeLabel(modify, R.id.clv_current_pwd, "abc12345");
         typeLabel(modify, R.id.clv_new_pwd, "xyz12345");
         typeLabel(modify, R.id.clv_new_pwd_again, "xyz12345");
-        modify.findViewById(R.id.confirm).performClick();
+        click(modify.findViewById(R.id.confirm));
         waitUntil(modify::isFinishing);
         login("13800000013", "xyz12345");
     }
@@ -81,25 +81,25 @@ public class AccountScreensTest extends AppTestBase {
         registerUser("13800000014", "abc12345");
         login("13800000014", "abc12345");
         AccountInfoActivity info = Robolectric.buildActivity(AccountInfoActivity.class).setup().get();
-        info.findViewById(R.id.cgv_transaction_pwd).performClick();
+        click(info.findViewById(R.id.cgv_transaction_pwd));
         SetDealPasswordActivity set = open(info, SetDealPasswordActivity.class);
         typeLabel(set, R.id.cet_pwd, "123456");
         typeLabel(set, R.id.cet_verify_pwd, "654321");
-        set.findViewById(R.id.sbt_complete).performClick();
+        click(set.findViewById(R.id.sbt_complete));
         assertToast(R.string.pwd_inconformity);
         typeLabel(set, R.id.cet_verify_pwd, "123456");
-        set.findViewById(R.id.sbt_complete).performClick();
+        click(set.findViewById(R.id.sbt_complete));
         waitUntil(set::isFinishing);
         assertTrue(SpUtils.getBoolean2(true, "isSetPayPwd", false));
 
-        info.findViewById(R.id.cgv_transaction_pwd).performClick();
+        click(info.findViewById(R.id.cgv_transaction_pwd));
         ModifyPayPwdActivity modify = open(info, ModifyPayPwdActivity.class);
         ((EditText) modify.findViewById(R.id.et_new_pwd)).setText("111111");
         ((EditText) modify.findViewById(R.id.et_sure_pwd)).setText("111111");
-        modify.findViewById(R.id.tv_code).performClick();
+        click(modify.findViewById(R.id.tv_code));
         waitUntil(() -> ((TextView) modify.findViewById(R.id.tv_code)).getText().toString().endsWith("s"));
         ((EditText) modify.findViewById(R.id.et_code)).setText(server.lastSmsCode("13800000014", "findPayCode"));
-        modify.findViewById(R.id.btn_submit).performClick();
+        click(modify.findViewById(R.id.btn_submit));
         waitUntil(modify::isFinishing);
     }
 
@@ -108,7 +108,7 @@ public class AccountScreensTest extends AppTestBase {
         SpUtils.put(false, "service_phone", "400-800-8000");
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
         assertTrue(((TextView) more.findViewById(R.id.tv_service_phone)).getText().toString().contains("400-800-8000"));
-        more.findViewById(R.id.tv_feedback).performClick();
+        click(more.findViewById(R.id.tv_feedback));
         open(more, FeedbackActivity.class);
     }
 }

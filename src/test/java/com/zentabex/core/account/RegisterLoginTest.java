@@ -22,14 +22,14 @@ public class RegisterLoginTest extends AppTestBase {
     @Test
     public void registerWithTheServersSmsCodeSavesTheUser() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.ll_register).performClick();
+        click(login.findViewById(R.id.ll_register));
         RegisterActivity register = open(login, RegisterActivity.class);
         ((EditText) register.findViewById(R.id.et_user)).setText("13800000001");
-        register.findViewById(R.id.btn_next).performClick();
+        click(register.findViewById(R.id.btn_next));
         RegisterCodeActivity code = open(register, RegisterCodeActivity.class);
         ((EditText) code.findViewById(R.id.et_code)).setText(server.lastSmsCode("13800000001", "regiestCode"));
         ((EditText) code.findViewById(R.id.et_pwd)).setText("abc12345");
-        code.findViewById(R.id.btn_complete).performClick();
+        click(code.findViewById(R.id.btn_complete));
         open(code, RegisterResultActivity.class);
         assertTrue(loggedIn());
         assertEquals("13800000001", SpUtils.getString2(false, "mobile", ""));
@@ -39,21 +39,21 @@ public class RegisterLoginTest extends AppTestBase {
     public void loginChecksInOrderThenSavesTheUser() {
         registerUser("13800000002", "abc12345");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.btn_login).performClick();
+        click(login.findViewById(R.id.btn_login));
         assertToast(R.string.login_validate_user_empty);
         typeLabel(login, R.id.clv_user, "12345678901");
-        login.findViewById(R.id.btn_login).performClick();
+        click(login.findViewById(R.id.btn_login));
         assertToast(R.string.login_validate_pwd_empty);
         typeLabel(login, R.id.clv_pwd, "abc12345");
         assertTrue(login.findViewById(R.id.btn_login).isEnabled());
-        login.findViewById(R.id.btn_login).performClick();
+        click(login.findViewById(R.id.btn_login));
         assertToast(R.string.login_validate_user_error);
         typeLabel(login, R.id.clv_user, "13800000002");
         typeLabel(login, R.id.clv_pwd, "abc!2345");
-        login.findViewById(R.id.btn_login).performClick();
+        click(login.findViewById(R.id.btn_login));
         assertToast(R.string.login_validate_pwd_error);
         typeLabel(login, R.id.clv_pwd, "abc12345");
-        login.findViewById(R.id.btn_login).performClick();
+        click(login.findViewById(R.id.btn_login));
         waitUntil(login::isFinishing);
         assertTrue(loggedIn());
         assertFalse(SpUtils.getString2(true, "userid", "").isEmpty());

@@ -46,23 +46,21 @@ public class DealPasswordView extends AppCompatEditText {
         int def_passwordColor = resources.getColor(R.color.color_000000);
         float def_passwordWidth = resources.getDimension(R.dimen.x30);
         float def_passwordRadius = resources.getDimension(R.dimen.x24);
-        // Indices 0–6 are positions in the DealPasswordView styleable array. They must match the
-        // order of its declared attributes.
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, com.zentabex.core.R.styleable.DealPasswordView, 0, 0);
         try {
             //外边框
-            borderColor = a.getColor(0, def_borderColor);
-            borderWidth = a.getDimension(6, def_borderWidth);
+            borderColor = a.getColor(R.styleable.DealPasswordView_pwdBorderColor, def_borderColor);
+            borderWidth = a.getDimension(R.styleable.DealPasswordView_pwdBorderWidth, def_borderWidth);
 
             //圆角
-            borderRadius = a.getDimension(1, def_borderRadius);
+            borderRadius = a.getDimension(R.styleable.DealPasswordView_pwdBorderRadius, def_borderRadius);
             // Defaults to six cells.
-            passwordLength = a.getInt(3, 6);
+            passwordLength = a.getInt(R.styleable.DealPasswordView_pwdLength, 6);
 
-            passwordColor = a.getColor(2, def_passwordColor);
-            passwordWidth = a.getDimension(5, def_passwordWidth);
+            passwordColor = a.getColor(R.styleable.DealPasswordView_pwdColor, def_passwordColor);
+            passwordWidth = a.getDimension(R.styleable.DealPasswordView_pwdWidth, def_passwordWidth);
 
-            passwordRadius = a.getDimension(4, def_passwordRadius);
+            passwordRadius = a.getDimension(R.styleable.DealPasswordView_pwdRadius, def_passwordRadius);
         } finally {
             // Recycled in finally so the array is released even if reading an attribute throws.
             a.recycle();
