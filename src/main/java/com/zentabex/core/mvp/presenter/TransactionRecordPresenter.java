@@ -77,11 +77,10 @@ public class TransactionRecordPresenter extends BasePresenter<TransactionRecordM
                     // A first page starts a fresh list, so earlier headers are forgotten. Later
                     // pages keep them so grouping carries on.
                     if (page == 1) groupTimes.clear();
-                    // Stays null when the call fails or carries no data, and the view then
-                    // receives null for that page.
-                    List<TransactionSessionEntity> dataList = null;
+                    // Stays empty when the call fails or carries no data, and the view then
+                    // receives an empty page.
+                    List<TransactionSessionEntity> dataList = new ArrayList<TransactionSessionEntity>();
                     if (result.isSuccess() && result.getData() != null) {
-                        dataList = new ArrayList<TransactionSessionEntity>();
                         TransactionRecordEntity data = result.getData();
                         List<TransactionRecordEntity.ListBeanX> tlbx = data.getList();
                         if (tlbx != null) {

@@ -139,8 +139,8 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter>
 
         residueCount = Integer.parseInt(entity.getResidueCount());
 
-        // Overwrites the astrict text set above with the remaining-count text.
-        mTvLimit.setText(residueCount > 0 ? getString(R.string.withdrawal_count, String.valueOf(residueCount)) :
+        // The remaining count has its own line below the card's limit.
+        ((TextView) findViewById(R.id.tv_count)).setText(residueCount > 0 ? getString(R.string.withdrawal_count, String.valueOf(residueCount)) :
                 getString(R.string.withdrawal_count_0));
 
         // Next is enabled only when there is text, the remaining count is above 0 and the amount

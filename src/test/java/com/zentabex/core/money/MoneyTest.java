@@ -1,0 +1,65 @@
+package com.zentabex.core.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zentabex.core.AppTestBase;
+import com.zentabex.core.R;
+import com.zentabex.core.mvp.ui.activity.MainActivity;
+import com.zentabex.core.mvp.ui.activity.RechargeActivity;
+import com.zentabex.core.mvp.ui.activity.RechargeResultActivity;
+import com.zentabex.core.mvp.ui.activity.TransactionRecordActivity;
+import com.zentabex.core.mvp.ui.activity.WithdrawalActivity;
+import com.zentabex.core.mvp.ui.activity.WithdrawalResultActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class MoneyTest extends AppTestBase {
+
+    @Test
+    public void rechargeChecksTheSmsCodeThenShowsTheResult() {
+        readyUser("13800000031", "0");
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        waitUntil(() -> "工商银行".equals(((TextView) recharge.findViewById(R.id.tv_bankName)).getText().toString()));
+        typeLabel(recharge, R.id.clv_money, "1000");
+        ((EditText) recharge.findViewById(R.id.et_pwd)).setText("123456");
+        click(recharge.findViewById(R.id.btn_recharge));
+        waitUntil(() -> server.lastSmsCode("13800000031", "recharge") != null && ShadowDialog.getLatestDialog() != null);
+        Dialog sms = ShadowDialog.getLatestDialog();
+        assertEquals("138****0031", ((TextView) sms.findViewById(R.id.tv_phone)).getText().toString());
+        ((EditText) sms.findViewById(R.id.et_code)).setText(server.lastSmsCode("13800000031", "recharge"));
+        RechargeResultActivity result = open(recharge, RechargeResultActivity.class);
+        click(result.findViewById(R.id.btn_right));
+        Intent main = nextStarted(result);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    @Test
+    public void withdrawalWithThePayPasswordShowsItsProgress() {
+        readyUser("13800000032", "1000");
+        WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        waitUntil(() -> ((TextView) withdrawal.findViewById(R.id.tv_available)).getText().toString().contains("1000.00"));
+        ((EditText) withdrawal.findViewById(R.id.et_money)).setText("200");
+        assertTrue(withdrawal.findViewById(R.id.btn_next).isEnabled());
+        click(withdrawal.findViewById(R.id.btn_next));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dpv_pwd)).setText("123456");
+        WithdrawalResultActivity result = open(withdrawal, WithdrawalResultActivity.class);
+        waitUntil(() -> ((TextView) result.findViewById(R.id.tv_withdrawal_status)).getText().length() > 0);
+    }
+
+    @Test
+    public void transactionRecordsAreGroupedByDay() {
+        readyUser("13800000033", "500");
+        TransactionRecordActivity records = Robolectric.buildActivity(TransactionRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+    }
+}
