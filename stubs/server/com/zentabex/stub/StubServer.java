@@ -243,9 +243,9 @@ public class StubServer {
             return map("projectid", p.id, "project_name", p.name, "rate_init", p.rate, "project_period", p.period,
                     "repay_way", String.valueOf(p.repayWay), "cur_status", p.status, "overplusTime", overplus(p),
                     "valid_time_start", p.startTime, "valid_time_end", "", "finance_money", money(p.finance),
-                    "invested_money", money(p.invested), "residue_money", money(p.finance.subtract(p.invested)),
-                    "per_money_min", p.min.toPlainString(), "per_money_offset", p.step.toPlainString(),
-                    "dropTankMoney", "", "islogin", c.user == null ? "0" : "1", "mortgage_way", "车辆抵押",
+                    "invested_money", money(p.invested), "dropTankMoney", money(p.finance.subtract(p.invested)),
+                    "residue_money", c.user == null ? "0.00" : money(c.user.balance),
+                    "per_money_min", p.min.toPlainString(), "per_money_offset", p.step.toPlainString(), "islogin", c.user == null ? "0" : "1", "mortgage_way", "车辆抵押",
                     "usage_loan", "资金周转", "description", p.name, "project_introduce", base + "page/introduce" + p.id,
                     "list", List.of(map("name", "借款金额", "value", money(p.finance) + "元"), map("name", "还款来源", "value", "经营收入")),
                     "protocol", List.of(map("name", "《出借协议》", "value", base + "page/lend")));
@@ -668,8 +668,27 @@ public class StubServer {
         send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(result));
     }
 
+    /**
+     * The web pages the app opens. The risk test page, opened with the user's appSendToken,
+     * counts a test taken this month, marks the user evaluated and tells the app through its
+     * JS bridge.
+     */
     private void page(HttpExchange exchange) throws IOException {
-        send(exchange, 200, "text/html; charset=utf-8", "<html><body><h3>" + exchange.getRequestURI().getPath() + "</h3></body></html>");
+        String path = exchange.getRequestURI().getPath();
+        String script = "";
+        if (path.equals("/page/risk")) {
+            String query = String.valueOf(exchange.getRequestURI().getQuery());
+            Matcher token = Pattern.compile("appSendToken=([^&]*)").matcher(query);
+            synchronized (this) {
+                User u = token.find() ? usersByToken.get(token.group(1)) : null;
+                if (u != null) {
+                    u.riskTests++;
+                    u.riskDone = true;
+                    script = "<script>window.ZentaBex && ZentaBex.finishRiskEvaluation(true);</script>";
+                }
+            }
+        }
+        send(exchange, 200, "text/html; charset=utf-8", "<html><body><h3>" + path + "</h3>" + script + "</body></html>");
     }
 
     private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {

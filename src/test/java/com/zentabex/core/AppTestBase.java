@@ -117,8 +117,8 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Makes an account with a bound card, the deal password "123456" and the given balance on the
-     * server, then logs in through the login screen.
+     * Makes an account with a bound card, the deal password "123456", the given balance and the
+     * risk test taken on the server, then logs in through the login screen.
      */
     protected static void readyUser(String phone, String balance) {
         registerUser(phone, "abc12345");
@@ -134,7 +134,17 @@ public abstract class AppTestBase {
             call("rechargeSmsCheck", "{\"token\":\"" + token + "\",\"orderId\":\"" + orderId + "\",\"validateCode\":\""
                     + server.lastSmsCode(phone, "recharge") + "\"}");
         }
+        get("page/risk?appSendToken=" + token);
         login(phone, "abc12345");
+    }
+
+    private static void get(String path) {
+        try (okhttp3.Response ignored = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(server.baseUrl() + path).build()).execute()) {
+            // the page's answer is not needed
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Map<?, ?> call(String method, String json) {
