@@ -55,7 +55,7 @@ public class CommonUtil {
    */
   public static double truncateTwoDecimals(double d) {
 
-    BigDecimal temp = new BigDecimal(d);    //temp为原数
+    BigDecimal temp = BigDecimal.valueOf(d);    //temp为原数
     double result = temp.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
 
     return result;
@@ -232,7 +232,7 @@ public class CommonUtil {
   public static String getFormattedVersion(Context context) {
     String version = getVersionNameOrEmpty(context);
     if (!TextUtils.isEmpty(version)) {
-      Pattern pattern = Pattern.compile(".0$");
+      Pattern pattern = Pattern.compile("\\.0$");
       Matcher matcher = pattern.matcher(version);
       version = matcher.replaceFirst("");
     } else {
@@ -338,7 +338,7 @@ public class CommonUtil {
       try {
         result = Double.parseDouble(doubleStr);
         //保留两位小数，且四舍五入
-        result = new BigDecimal(result).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+        result = BigDecimal.valueOf(result).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
       } catch (Exception e) {
         c.b("CommonUtil", "CommonUtil.string2Double：" + e.toString());
@@ -429,7 +429,7 @@ public class CommonUtil {
   }
 
   public static String getAndroidId(Context context) {
-    return Settings.System.getString(context.getContentResolver(), Settings.System.ANDROID_ID);
+    return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
   }
 
   private static void saveDeviceUuid(String deviceUuid) {
@@ -438,9 +438,7 @@ public class CommonUtil {
 
   public static void loadBigImage(String url, ImageView imageView) {
     if (imageView != null && url != null) {
-      if (url.contains("https")) {
-        url = url.replace("https", "http");
-      }
+      url = url.replaceFirst("^https:", "http:");
       RequestOptions options = new RequestOptions()
           .error(R.mipmap.img_big_error)
           .placeholder(R.mipmap.img_big_placehold)
@@ -455,9 +453,7 @@ public class CommonUtil {
 
   public static void loadSmallImage(String url, ImageView imageView) {
     if (imageView != null && url != null) {
-      if (url.contains("https")) {
-        url = url.replace("https", "http");
-      }
+      url = url.replaceFirst("^https:", "http:");
       RequestOptions options = new RequestOptions()
           .error(R.mipmap.img_small_error)
           .placeholder(R.mipmap.img_small_placehold)

@@ -25,5 +25,8 @@ public interface ProjectListContract {
          * Receives the whole entity, not a list.
          */
         void showProjectList(ProjectListEntity projects);
+
+        /** 从第一页重新加载。 */
+        void onRefresh();
     }
 }

@@ -74,7 +74,7 @@ public class ProjectPresenter extends BasePresenter<ProjectListContract.ProjectL
                                     }
 
                                     private void handleCountdown(Long delay) {
-                                        loadProjectList(1);
+                                        mRootView.onRefresh();
                                     }
                                 });
                             }

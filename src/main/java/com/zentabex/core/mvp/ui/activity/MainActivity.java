@@ -254,7 +254,7 @@ public class MainActivity extends BaseActivity<MainTabPresenter> implements User
 
         // Crash reports are tagged with the stored mobile, or with the fixed default when none is
         // stored.
-        CrashReport.setUserId(SpUtils.getString2(true, "mobile", "10102015"));
+        CrashReport.setUserId(SpUtils.getString2(false, "mobile", "10102015"));
         SpUtils.put(false, "isFirst_openApp", false);
         // getExtras() returns null for an intent without extras, so this only works when started
         // through newIntentForTab or newIntentWithEntity. An intent from newIntentForTab has no

@@ -62,7 +62,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements B
     @Override
     public void showNoticeList(List<CenterNoticeEntity.ListBean> list, int totalCounts) {
         //总页数
-        totalPages = totalCounts / 10 + 1;
+        totalPages = (totalCounts + 9) / 10;
         mRefreshLayout.setRefreshing(false);
         adapter.setNewData(list);
         // Load-more is attached only after the first page arrives, so paging starts once
@@ -92,7 +92,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements B
     @Override
     public void showMoreNotices(List<CenterNoticeEntity.ListBean> list, int totalCounts) {
         mRefreshLayout.setRefreshing(false);
-        handleListData(totalCounts, adapter, list);
+        handleListData(currentPage, adapter, list);
     }
 
     @Override

@@ -31,6 +31,7 @@ import com.zentabex.core.app.base.BaseFragment;
 import com.zentabex.core.app.base.ZentabexApp;
 import com.zentabex.core.app.manager.MainLinearLayoutManager;
 import com.zentabex.core.app.util.CommonUtil;
+import com.zentabex.core.app.util.SpUtils;
 import com.zentabex.core.app.widget.ViewPagerIndicator;
 import com.zentabex.core.mvp.contract.HomeContract;
 import com.zentabex.core.mvp.model.entity.resp.HomeEntity;
@@ -112,13 +113,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // Both branches pass 3, which falls to the default case, so the card and blank view are
-        // hidden whether or not the user is logged in.
+        // The step card shows the next step: register, then bind a card, then invest.
         presenter.initUpdateDialog();
         if (CommonUtil.isLoggedIn()) { //已经登录了
-            updateTabs(3);
+            updateTabs("1".equals(SpUtils.getString2(true, "isBindBank", "0")) ? 2 : 1);
         } else {
-            updateTabs(3);
+            updateTabs(0);
         }
         // All show* methods inflate their item views with this, so none of them may run before
         // initView.
@@ -179,8 +179,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
     private void startBannerAutoScroll() {
         // Cancels any earlier timer so repeated showBanners calls do not stack several tickers.
         handler.removeCallbacksAndMessages(null);
-        // A pager with a single child gets no timer.
-        if (mBannerViewPager.getChildCount() > 1) {
+        // A single banner gets no timer.
+        if (bannerCount > 1) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -205,6 +205,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
 
     @Override
     public void onPageSelected(int position) {
+        bannerPosition = position;
     }
 
     @Override
