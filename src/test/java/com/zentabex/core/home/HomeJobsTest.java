@@ -1,0 +1,96 @@
+package com.zentabex.core.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.zentabex.core.AppTestBase;
+import com.zentabex.core.R;
+import com.zentabex.core.app.js.WebJsBridge;
+import com.zentabex.core.mvp.ui.activity.AddBankActivity;
+import com.zentabex.core.mvp.ui.activity.CommonWebViewActivity;
+import com.zentabex.core.mvp.ui.activity.FeedbackActivity;
+import com.zentabex.core.mvp.ui.activity.LoginActivity;
+import com.zentabex.core.mvp.ui.activity.MainActivity;
+import com.zentabex.core.mvp.ui.activity.MessageActivity;
+import com.zentabex.core.mvp.ui.activity.ProjectInvestDetailActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class HomeJobsTest extends AppTestBase {
+
+    @Test
+    public void feedbackWithOneTypeAndTextIsStored() {
+        registerUser("13800000051", "abc12345");
+        login("13800000051", "abc12345");
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        RecyclerView types = feedback.findViewById(R.id.recycler_view);
+        assertEquals(6, types.getAdapter().getItemCount());
+        assertFalse(feedback.findViewById(R.id.btn_submit).isEnabled());
+        click(types.getChildAt(2));
+        ((EditText) feedback.findViewById(R.id.et_content)).setText("提现到账太慢");
+        assertTrue(feedback.findViewById(R.id.btn_submit).isEnabled());
+        click(feedback.findViewById(R.id.btn_submit));
+        waitUntil(feedback::isFinishing);
+        assertEquals("2", server.feedbacks().get(0).get("feedback_type"));
+        assertEquals("提现到账太慢", server.feedbacks().get(0).get("problem"));
+    }
+
+    @Test
+    public void noticesArePagedAndARowOpensItsPage() {
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        RecyclerView list = messages.findViewById(R.id.recycleView);
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        click(list.getChildAt(0));
+        Intent web = nextStarted(messages);
+        assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
+    }
+
+    @Test
+    public void webBridgeHandsTheTokenAndFinishesTheRiskTest() throws Exception {
+        registerUser("13800000052", "abc12345");
+        login("13800000052", "abc12345");
+        CommonWebViewActivity web = Robolectric.buildActivity(CommonWebViewActivity.class,
+                CommonWebViewActivity.newIntent(RuntimeEnvironment.getApplication(), server.baseUrl() + "page/risk")).setup().get();
+        WebJsBridge bridge = new WebJsBridge(web, new WebView(web));
+        JSONObject token = new JSONObject(bridge.getToken());
+        assertFalse(token.getString("token").isEmpty());
+        assertEquals("4", token.getString("platform"));
+        bridge.finishRiskEvaluation(true);
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void projectTabListsProjectsAndARowOpensItsDetail() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.newIntentForTab(RuntimeEnvironment.getApplication(), 0)).setup().get();
+        click(((android.view.ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(1));
+        RecyclerView projects = main.findViewById(R.id.rcv_project_list);
+        waitUntil(() -> projects.getAdapter().getItemCount() == 4 && projects.getChildCount() > 0);
+        click(projects.getChildAt(0));
+        Intent detail = nextStarted(main);
+        assertEquals(ProjectInvestDetailActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    @Test
+    public void mineRechargeAsksForLoginThenForACard() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.newIntentForTab(RuntimeEnvironment.getApplication(), 0)).setup().get();
+        click(main.findViewById(R.id.btn_recharge));
+        assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        registerUser("13800000053", "abc12345");
+        login("13800000053", "abc12345");
+        click(main.findViewById(R.id.btn_recharge));
+        assertEquals(AddBankActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+}
