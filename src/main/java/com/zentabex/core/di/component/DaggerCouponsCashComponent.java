@@ -8,7 +8,11 @@ import com.zentabex.core.mvp.presenter.CouponsCashPresenter;
 import com.zentabex.core.mvp.presenter.CouponsCashPresenterFactory;
 
 import com.zentabex.core.app.base.FragmentMembersInjector;
+import com.zentabex.core.di.module.CouponsAdapterProvider;
 import com.zentabex.core.di.module.CouponsCashModule;
+import com.zentabex.core.di.module.CouponsLayoutManagerProvider;
+import com.zentabex.core.di.module.CouponsListProvider;
+import com.zentabex.core.mvp.ui.fragment.CouponsCashFragmentMembersInjector;
 import com.zentabex.core.mvp.ui.fragment.CouponsCashFragment;
 
 import dagger.internal.DoubleCheck;
@@ -41,6 +45,8 @@ public final class DaggerCouponsCashComponent implements CouponsCashFragmentInje
     Provider couponsViewProvider = DoubleCheck.provider(CouponsCashViewProvider.create(module));
     Provider couponsCashPresenterProvider = DoubleCheck.provider(CouponsCashPresenterFactory.create(couponsModelProvider, couponsViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     FragmentMembersInjector.injectMembers(instance, (CouponsCashPresenter) couponsCashPresenterProvider.get());
+    CouponsCashFragmentMembersInjector.injectAdapter(instance, CouponsAdapterProvider.create(module, CouponsListProvider.create(module)).get());
+    CouponsCashFragmentMembersInjector.injectLayoutManager(instance, CouponsLayoutManagerProvider.create(module).get());
   }
 
   public static final class Builder {

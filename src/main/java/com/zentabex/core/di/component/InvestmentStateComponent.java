@@ -8,7 +8,11 @@ import com.zentabex.core.mvp.presenter.InvestmentStatePresenter;
 import com.zentabex.core.mvp.presenter.InvestmentStatePresenterFactory;
 
 import com.zentabex.core.app.base.FragmentMembersInjector;
+import com.zentabex.core.di.module.InvestmentStateAdapterFactory;
+import com.zentabex.core.di.module.InvestmentStateLayoutManagerFactory;
+import com.zentabex.core.di.module.InvestmentStateListFactory;
 import com.zentabex.core.di.module.InvestmentStateModule;
+import com.zentabex.core.mvp.ui.fragment.InvestmentStateFragmentMembersInjector;
 import com.zentabex.core.mvp.ui.fragment.InvestmentStateFragment;
 
 import dagger.internal.DoubleCheck;
@@ -40,6 +44,8 @@ public final class InvestmentStateComponent {
     Provider investmentViewProvider = DoubleCheck.provider(InvestmentStateViewFactory.create(module));
     Provider investmentStatePresenterProvider = DoubleCheck.provider(InvestmentStatePresenterFactory.create(investmentModelProvider, investmentViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     FragmentMembersInjector.injectMembers(instance, (InvestmentStatePresenter) investmentStatePresenterProvider.get());
+    InvestmentStateFragmentMembersInjector.injectAdapter(instance, InvestmentStateAdapterFactory.create(module, InvestmentStateListFactory.create(module)).get());
+    InvestmentStateFragmentMembersInjector.injectLayoutManager(instance, InvestmentStateLayoutManagerFactory.create(module).get());
   }
 
   public static final class Builder {

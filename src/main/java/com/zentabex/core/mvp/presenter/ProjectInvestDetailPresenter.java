@@ -57,17 +57,17 @@ public class ProjectInvestDetailPresenter extends BasePresenter<ProductDetailCon
                     mRootView.showProductDetail(result.getData());
 
                     long overT = result.getData().getOverplusTime();
-                    // A reload is scheduled only for cur_status 3 with remaining time above 0. The
+                    // A reload is scheduled only for cur_status 4 (waiting to open) with remaining time above 0. The
                     // delay is passed to RxTimer.delay unchanged, so its unit is whatever RxTimer
                     // expects.
-                    if (result.getData().getCur_status() == 3 && overT > 0) {
+                    if (result.getData().getCur_status() == 4 && overT > 0) {
                         if (overT > 0) {
                             // 剩余时间结束后重新加载详情
                             RxTimer.delay(mRootView, overT).subscribe(new ErrorHandleSubscriber(mErrorHandler) {
                                 public void handleCountdown(Long aLong) {
                                     // The reload uses the projectid from the response, not the
                                     // original id argument. Each reload can schedule another one
-                                    // while the status stays 3 with time left.
+                                    // while the status stays 4 with time left.
                                     loadProductDetail(result.getData().getProjectid());
                                 }
 

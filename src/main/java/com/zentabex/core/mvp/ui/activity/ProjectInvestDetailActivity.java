@@ -247,7 +247,9 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
         }
 
         //键盘隐藏时校正投资金额：不低于起投金额，且为投资步长的整数倍
-        if (mEtInvestAmount.isEnabled()) {
+        if (mEtInvestAmount.isEnabled() && !amountListenerAdded) {
+            // Added once; later refreshes reuse it, since it reads the current limits.
+            amountListenerAdded = true;
             // The correction happens when the keypad closes, not on every keystroke, so a partly
             // typed amount is never rewritten while the user is still typing.
             mLlRootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -289,10 +291,11 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
                                 // Only whole units count. Example: min 100, step 50, entry 180
                                 // rounds down to 150. If rounding would fall below the minimum,
                                 // the minimum is used instead.
-                                if (CommonUtil.parseIntSafe(string) % CommonUtil.parseIntSafe(investStep) != 0) {//投资步长不能整除
+                                int step = (int) CommonUtil.parseDoubleSafe(investStep);
+                                int amount = (int) CommonUtil.parseDoubleSafe(string);
+                                if (step > 0 && amount % step != 0) {//投资步长不能整除
                                     ToastUtils.showCenterToast("投资金额必须是" + investStep + "的整数倍");
-                                    int amountTemp = CommonUtil.parseIntSafe(string) / CommonUtil.parseIntSafe(investStep) *
-                                            CommonUtil.parseIntSafe(investStep);
+                                    int amountTemp = amount / step * step;
 
                                     if (amountTemp < CommonUtil.parseDoubleSafe(minInvestAmount)) {
                                         mEtInvestAmount.setText(minInvestAmount);
@@ -310,6 +313,8 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
         }
     }
 
+
+    private boolean amountListenerAdded;
 
     private void setExceptAmount(double amount) {
         double exceptAmout = 0;

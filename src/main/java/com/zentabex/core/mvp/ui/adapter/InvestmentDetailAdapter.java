@@ -38,11 +38,13 @@ public class InvestmentDetailAdapter extends BaseQuickAdapter {
             textView.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
         }
 
-        // Only rows that carry a URL get a click listener on the value text.
+        // Only rows that carry a URL get a click listener on the value text; a recycled row loses
+        // the previous row's.
         if(!TextUtils.isEmpty(listBean.getUrl())) {
             View.OnClickListener listener = v -> ArmsUtils.startActivity(CommonWebViewActivity.newIntent(mContext, listBean.getUrl()));
             textView.setOnClickListener(listener);
-
+        } else {
+            textView.setOnClickListener(null);
         }
 
     }

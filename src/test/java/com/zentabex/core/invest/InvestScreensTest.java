@@ -1,0 +1,129 @@
+package com.zentabex.core.invest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zentabex.core.AppTestBase;
+import com.zentabex.core.R;
+import com.zentabex.core.mvp.ui.activity.AddBankActivity;
+import com.zentabex.core.mvp.ui.activity.AuditDataActivity;
+import com.zentabex.core.mvp.ui.activity.InvestRecordActivity;
+import com.zentabex.core.mvp.ui.activity.InvestmentDetailActivity;
+import com.zentabex.core.mvp.ui.activity.InvestmentParticularsActivity;
+import com.zentabex.core.mvp.ui.activity.MyCouponsActivity;
+import com.zentabex.core.mvp.ui.activity.MyInvestmentActivity;
+import com.zentabex.core.mvp.ui.activity.ProjectInvestDetailActivity;
+import com.zentabex.core.mvp.ui.activity.TransitionToActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class InvestScreensTest extends AppTestBase {
+
+    private static ProjectInvestDetailActivity detail(String productId) {
+        ProjectInvestDetailActivity detail = Robolectric.buildActivity(ProjectInvestDetailActivity.class,
+                ProjectInvestDetailActivity.createIntent(RuntimeEnvironment.getApplication(), productId)).setup().get();
+        waitUntil(() -> ((TextView) detail.findViewById(R.id.tv_remain_invest)).getText().length() > 0);
+        return detail;
+    }
+
+    @Test
+    public void amountIsClampedToTheMaximumAndEnablesInvestingFromTheMinimum() {
+        readyUser("13800000061", "1000");
+        ProjectInvestDetailActivity detail = detail("1000");
+        EditText amount = detail.findViewById(R.id.et_invest_amount);
+        amount.setText("50");
+        assertFalse(detail.findViewById(R.id.sbt_immediate_invest).isEnabled());
+        amount.setText("300");
+        assertTrue(detail.findViewById(R.id.sbt_immediate_invest).isEnabled());
+        assertEquals("6.37", ((TextView) detail.findViewById(R.id.tv_except_amount)).getText().toString().replaceAll("[^0-9.]", ""));
+        amount.setText("999999");
+        assertEquals("100000.00", amount.getText().toString());
+    }
+
+    @Test
+    public void investingChecksTheBalanceThenTheCard() {
+        registerUser("13800000062", "abc12345");
+        login("13800000062", "abc12345");
+        ProjectInvestDetailActivity detail = detail("1000");
+        ((EditText) detail.findViewById(R.id.et_invest_amount)).setText("100");
+        click(detail.findViewById(R.id.sbt_immediate_invest));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.zentabex_amount_not_enough), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void auditDataImagesOpenTheZoomablePhoto() {
+        AuditDataActivity audit = Robolectric.buildActivity(AuditDataActivity.class,
+                AuditDataActivity.newIntent(RuntimeEnvironment.getApplication(), "1000")).setup().get();
+        RecyclerView grid = audit.findViewById(R.id.rcv_audit_data);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 2 && grid.getChildCount() == 2);
+        click(grid.getChildAt(0));
+        Intent photo = nextStarted(audit);
+        assertEquals(TransitionToActivity.class.getName(), photo.getComponent().getClassName());
+        Robolectric.buildActivity(TransitionToActivity.class, photo).setup();
+    }
+
+    @Test
+    public void myInvestmentsListTheInvestmentAndItsDetailAndPlan() {
+        readyUser("13800000063", "2000");
+        invest("13800000063", "1001", "1000");
+        MyInvestmentActivity mine = Robolectric.buildActivity(MyInvestmentActivity.class).setup().get();
+        ViewPager pager = mine.findViewById(R.id.viewPager);
+        assertEquals(3, pager.getAdapter().getCount());
+        Fragment bidding = mine.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = bidding.getView().findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        click(list.getChildAt(0));
+        Intent intent = nextStarted(mine);
+        InvestmentDetailActivity detail = Robolectric.buildActivity(InvestmentDetailActivity.class, intent).setup().get();
+        RecyclerView rows = detail.findViewById(R.id.recycler_view);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 4);
+        click(detail.getTitleRightView());
+        InvestmentParticularsActivity plan = open(detail, InvestmentParticularsActivity.class);
+        RecyclerView planRows = plan.findViewById(R.id.recycler_view);
+        waitUntil(() -> planRows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void investmentRecordsOfAProjectAreListed() {
+        readyUser("13800000064", "1000");
+        invest("13800000064", "1000", "500");
+        InvestRecordActivity records = Robolectric.buildActivity(InvestRecordActivity.class,
+                InvestRecordActivity.createIntent(RuntimeEnvironment.getApplication(), "1000")).setup().get();
+        RecyclerView list = records.findViewById(R.id.rcv_invest_record);
+        waitUntil(() -> list.getAdapter().getItemCount() >= 1);
+    }
+
+    @Test
+    public void myCouponsShowTheRegistrationCoupon() {
+        registerUser("13800000065", "abc12345");
+        login("13800000065", "abc12345");
+        MyCouponsActivity coupons = Robolectric.buildActivity(MyCouponsActivity.class).setup().get();
+        waitUntil(() -> coupons.getSupportFragmentManager().getFragments().size() == 1);
+        RecyclerView list = coupons.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    /** Invests through the detail and pay screens. */
+    private static void invest(String phone, String productId, String amount) {
+        com.zentabex.core.app.util.SpUtils.put(true, "risk_isRisk", true);
+        ProjectInvestDetailActivity detail = detail(productId);
+        ((EditText) detail.findViewById(R.id.et_invest_amount)).setText(amount);
+        click(detail.findViewById(R.id.sbt_immediate_invest));
+        com.zentabex.core.mvp.ui.activity.PayActivity pay = open(detail, com.zentabex.core.mvp.ui.activity.PayActivity.class);
+        ((EditText) pay.findViewById(R.id.et_deal_pwd)).setText("123456");
+        click(pay.findViewById(R.id.sbt_pay_immediately));
+        waitUntil(pay::isFinishing);
+    }
+}
