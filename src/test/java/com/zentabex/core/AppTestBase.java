@@ -46,10 +46,47 @@ public abstract class AppTestBase {
         System.setProperty("zentabex.baseUrl", server.baseUrl());
     }
 
-    /** The app installs LeakCanary once a process; each test here makes a new Application. */
+    /**
+     * Each test makes a new Application in the same process: what the app keeps in static
+     * singletons (LeakCanary's install, the event bus, the open activities, the loading dialog,
+     * the shared toast) is forgotten so that no screen of an earlier test reacts.
+     */
     @After
-    public void forgetLeakCanary() {
+    public void forgetProcessState() throws Exception {
         LeakCanaryInternals.installedRefWatcher = null;
+        clearField(org.simple.eventbus.EventBus.getDefault(), "subscribers");
+        clearField(com.jess.arms.integration.AppManager.getAppManager(), "activities");
+        setField(com.jess.arms.integration.AppManager.getAppManager(), "currentActivity", null);
+        setField(com.zentabex.core.mvp.ui.dialog.LoadingDialogManager.getInstance(), "dialog", null);
+        setField(null, com.zentabex.core.app.util.ToastUtils.class, "toast", null);
+    }
+
+    private static void clearField(Object owner, String name) throws Exception {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        ((java.util.Collection<?>) field.get(owner)).clear();
+    }
+
+    private static void setField(Object owner, String name, Object value) throws Exception {
+        setField(owner, owner.getClass(), name, value);
+    }
+
+    private static void setField(Object owner, Class<?> type, String name, Object value) throws Exception {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
+    }
+
+    /** The shown dialog that holds the given view. */
+    protected static android.app.Dialog dialogWith(int viewId) {
+        android.app.Dialog[] found = new android.app.Dialog[1];
+        waitUntil(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(viewId) != null) found[0] = d;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     @AfterClass

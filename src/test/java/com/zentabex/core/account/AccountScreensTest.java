@@ -52,8 +52,7 @@ public class AccountScreensTest extends AppTestBase {
         AccountInfoActivity info = Robolectric.buildActivity(AccountInfoActivity.class).setup().get();
         assertEquals("138****0012", ((TextView) info.findViewById(R.id.cgv_phone).findViewById(R.id.tv_right_common)).getText().toString());
         click(info.findViewById(R.id.btn_exit));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog.findViewById(R.id.tv_continue));
+        click(dialogWith(R.id.tv_continue).findViewById(R.id.tv_continue));
         assertFalse(loggedIn());
         assertEquals("13800000012", SpUtils.getString2(false, "mobile", ""));
         Intent main = nextStarted(info);

@@ -32,8 +32,7 @@ public class MoneyTest extends AppTestBase {
         typeLabel(recharge, R.id.clv_money, "1000");
         ((EditText) recharge.findViewById(R.id.et_pwd)).setText("123456");
         click(recharge.findViewById(R.id.btn_recharge));
-        waitUntil(() -> server.lastSmsCode("13800000031", "recharge") != null && ShadowDialog.getLatestDialog() != null);
-        Dialog sms = ShadowDialog.getLatestDialog();
+        Dialog sms = dialogWith(R.id.tv_phone);
         assertEquals("138****0031", ((TextView) sms.findViewById(R.id.tv_phone)).getText().toString());
         ((EditText) sms.findViewById(R.id.et_code)).setText(server.lastSmsCode("13800000031", "recharge"));
         RechargeResultActivity result = open(recharge, RechargeResultActivity.class);
@@ -50,7 +49,7 @@ public class MoneyTest extends AppTestBase {
         ((EditText) withdrawal.findViewById(R.id.et_money)).setText("200");
         assertTrue(withdrawal.findViewById(R.id.btn_next).isEnabled());
         click(withdrawal.findViewById(R.id.btn_next));
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dpv_pwd)).setText("123456");
+        ((EditText) dialogWith(R.id.dpv_pwd).findViewById(R.id.dpv_pwd)).setText("123456");
         WithdrawalResultActivity result = open(withdrawal, WithdrawalResultActivity.class);
         waitUntil(() -> ((TextView) result.findViewById(R.id.tv_withdrawal_status)).getText().length() > 0);
     }
