@@ -98,7 +98,7 @@ public class BasePresenter<M extends IModel, V extends com.jess.arms.mvp.IView> 
                 @Override
                 public void onFailure2() {
                     if (dialog != null) dialog.dismiss();
-                    ToastUtils.showToast("正在后台更新...");
+                    ToastUtils.showToast("下载失败，请稍后重试");
                 }
 
                 @Override
@@ -107,7 +107,7 @@ public class BasePresenter<M extends IModel, V extends com.jess.arms.mvp.IView> 
                     tvPercent.setText(progress + "%");
                     progressBar.setPersent(progress);
                     tvMax.setText("/" + CommonUtil.parseFloatSafe("" + total / 1024 / 1024f) + "MB");
-                    tvProgress.setText(CommonUtil.parseFloatSafe("" + total / 1024 / 1024f) + "MB");
+                    tvProgress.setText(CommonUtil.parseFloatSafe("" + total * progress / 100 / 1024 / 1024f) + "MB");
                     if (progress == 100) {
                         tvProgress.setText(CommonUtil.parseFloatSafe("" + total / 1024 / 1024f) + "MB");
                     }

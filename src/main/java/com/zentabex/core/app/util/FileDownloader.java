@@ -98,7 +98,8 @@ public class FileDownloader {
                 try {
                     is = response.body().byteStream();
                     totalSize = response.body().contentLength();
-                    File file = new File(path, getFileName(url));
+                    new File(path).mkdirs();
+                    File file = new File(path, getFileName(url.split("\\?")[0]));
                     fos = new FileOutputStream(file);
                     long sum = 0;
                     while ((len = is.read(buf)) != -1) {
@@ -106,7 +107,7 @@ public class FileDownloader {
                         sum += len;
                         // Percent of contentLength, e.g. 512 of 2048 bytes gives 25. One message
                         // is sent per read of up to 2048 bytes.
-                        int progress = (int) (sum * 1.0f / totalSize * 100);
+                        int progress = totalSize > 0 ? (int) (sum * 1.0f / totalSize * 100) : 0;
                         Message message = Message.obtain();
                         message.what = 1;
                         message.obj = progress;

@@ -1,0 +1,48 @@
+package com.zentabex.core.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.zentabex.core.AppTestBase;
+import com.zentabex.core.R;
+import com.zentabex.core.mvp.ui.activity.GuideActivity;
+import com.zentabex.core.mvp.ui.activity.MainActivity;
+import com.zentabex.core.mvp.ui.activity.SplashActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class UpgradeTest extends AppTestBase {
+
+    @Test
+    public void optionalUpgradeDownloadsTheApkAndOffersToInstallIt() {
+        server.setUpgrade("1", "9.9.9", server.baseUrl() + "page/zentabex.apk?channel=1");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        GuideActivity guide = open(splash, GuideActivity.class);
+        ((android.support.v4.view.ViewPager) guide.findViewById(R.id.viewPager)).setCurrentItem(2);
+        click(guide.findViewById(R.id.tv_now));
+        open(guide, MainActivity.class);
+        Dialog notice = dialogWith(R.id.rl_sure);
+        assertEquals("发现新版本", ((TextView) notice.findViewById(R.id.tv_title)).getText().toString());
+        click(notice.findViewById(R.id.rl_sure));
+        Dialog download = dialogWith(R.id.sbt_install);
+        waitUntil(() -> download.findViewById(R.id.sbt_install).isShown());
+        assertEquals("100%", ((TextView) download.findViewById(R.id.tv_percent)).getText().toString());
+        server.setUpgrade("0", "1.0.0", "");
+    }
+
+    @Test
+    public void backTwiceLeavesTheApp() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.newIntentForTab(RuntimeEnvironment.getApplication(), 0)).setup().get();
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(!main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
+    }
+}
