@@ -297,7 +297,7 @@ public class StubServer {
         });
         handlers.put("unBindCardUrgent", c -> {
             User u = c.card();
-            checkPayPassword(u, c.s("passwd"));
+            if (!"1".equals(u.card.get("isBankAudit"))) throw fail("尚未提交更换银行卡申请");
             u.card.put("is_urgent", "1");
             u.card.put("urgent_time", day(0));
             return msg("已催办");

@@ -175,6 +175,20 @@ public abstract class AppTestBase {
         login(phone, "abc12345");
     }
 
+    /** Sends both ID photos for the logged-in user, as the ID photo screen does. */
+    protected static void submitIdPhotos() {
+        okhttp3.RequestBody photo = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpeg"), new byte[]{1, 2, 3});
+        okhttp3.MultipartBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("front_image", "front.jpg", photo).addFormDataPart("back_image", "back.jpg", photo)
+                .addFormDataPart("data", "{\"token\":\"" + SpUtils.getString2(true, "token", "") + "\"}").build();
+        try (okhttp3.Response ignored = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(server.baseUrl() + "api/uploadBankProve").post(body).build()).execute()) {
+            // the answer is read by the screens under test
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static void get(String path) {
         try (okhttp3.Response ignored = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
                 .url(server.baseUrl() + path).build()).execute()) {

@@ -91,6 +91,17 @@ public class BankCardTest extends AppTestBase {
         open(change, CommitIdPhotoActivity.class);
     }
 
+    @Test
+    public void aSubmittedChangeIsUrged() {
+        readyUser("13800000023", "0");
+        submitIdPhotos();
+        ChangeBankCardActivity change = Robolectric.buildActivity(ChangeBankCardActivity.class,
+                ChangeBankCardActivity.newIntent(androidx(), "0", "2026-12-16", "1")).setup().get();
+        assertTrue(change.findViewById(R.id.rl_bottom).isShown());
+        click(change.findViewById(R.id.tv_urgent));
+        waitUntil(() -> !change.findViewById(R.id.tv_urgent).isEnabled());
+    }
+
     private static android.view.View bankItem(Dialog dialog, int index) {
         ScrollView wheel = (ScrollView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         return ((ViewGroup) wheel.getChildAt(0)).getChildAt(index);
