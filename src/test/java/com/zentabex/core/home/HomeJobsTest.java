@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.zentabex.core.AppTestBase;
 import com.zentabex.core.R;
 import com.zentabex.core.app.js.WebJsBridge;
+import com.zentabex.core.mvp.ui.activity.AboutZentaBexActivity;
 import com.zentabex.core.mvp.ui.activity.AddBankActivity;
 import com.zentabex.core.mvp.ui.activity.CommonWebViewActivity;
 import com.zentabex.core.mvp.ui.activity.FeedbackActivity;
@@ -68,6 +69,21 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("4", token.getString("platform"));
         bridge.finishRiskEvaluation(true);
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void aboutStripOpensOneWebTabPerItem() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.newIntentForTab(RuntimeEnvironment.getApplication(), 0)).setup().get();
+        android.view.ViewGroup strip = main.findViewById(R.id.hLinearLayout);
+        waitUntil(() -> strip.getChildCount() == 2);
+        click(strip.getChildAt(1));
+        AboutZentaBexActivity about = open(main, AboutZentaBexActivity.class);
+        android.support.v4.view.ViewPager pages = about.findViewById(R.id.viewPager);
+        assertEquals(2, pages.getAdapter().getCount());
+        assertEquals("安全保障", pages.getAdapter().getPageTitle(1).toString());
+        about.onBackPressed();
+        assertTrue(about.isFinishing());
     }
 
     @Test

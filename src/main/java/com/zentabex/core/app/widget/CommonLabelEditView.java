@@ -392,8 +392,8 @@ public class CommonLabelEditView extends LinearLayout {
      * @param editText 输入框文字
      */
     public void setEtText(String editText) {
-        this.mText = editText;
-        mEtCommon.setText(mText);
+        this.mEtText = editText;
+        mEtCommon.setText(mEtText);
         postInvalidate();
     }
 

@@ -150,7 +150,7 @@ public class DealPasswordView extends AppCompatEditText {
         /**
          * 画光标
          */
-        if (mSecondNum % 2 == 0 && textLength < 6) {
+        if (mSecondNum % 2 == 0 && textLength < passwordLength) {
             // Clears the split-line stroke width and color before the cursor's own values are set.
             borderPaint.reset();
             borderPaint.setColor(getResources().getColor(R.color.color_0C72E3));
@@ -160,7 +160,7 @@ public class DealPasswordView extends AppCompatEditText {
             float x = w / passwordLength / 2 + (w / passwordLength * textLength);
             canvas.drawLine(x, h / 6, x, h - h / 6, borderPaint);
             c.b(TAG, "DealPasswordView.onDraw：我绘制了光标");
-        } else if (mSecondNum % 2 != 0 && textLength < 6) {
+        } else if (mSecondNum % 2 != 0 && textLength < passwordLength) {
             borderPaint.reset();
             borderPaint.setColor(getResources().getColor(R.color.color_FFFFFF));
             borderPaint.setStrokeWidth(defaultCursorLineWidth);
@@ -180,8 +180,8 @@ public class DealPasswordView extends AppCompatEditText {
         // fall at 50, 150, 250 and so on.
         float x = w / passwordLength / 2;
         for (int i = 0; i < textLength; i++) {
-            // Each dot uses passwordWidth as its radius.
-            canvas.drawCircle(x + (w * i / passwordLength), y, passwordWidth, passwordPaint);
+            // Each dot uses passwordRadius as its radius.
+            canvas.drawCircle(x + (w * i / passwordLength), y, passwordRadius, passwordPaint);
         }
     }
 
@@ -197,7 +197,7 @@ public class DealPasswordView extends AppCompatEditText {
         // The count is taken from the whole text on every change, so deletions lower it too.
         textLength = text.toString().length();
         // A full six-character entry stops the blink loop, and the cursor is not drawn after that.
-        if (textLength == 6) {
+        if (textLength == passwordLength) {
             if (mHandler != null) {
                 mHandler.removeCallbacksAndMessages(null);
                 mHandler = null;

@@ -164,7 +164,10 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter>
             loadUrl = "https://m.lender.example";
         }
 
-        if (loadUrl.contains("?")) {
+        // A saved url already carries the token.
+        if (savedInstanceState != null && savedInstanceState.containsKey("loadUrl")) {
+            // nothing to add
+        } else if (loadUrl.contains("?")) {
             loadUrl += ("&appSendToken=" + SpUtils.getString2(true, "token", ""));
         } else {
             loadUrl += ("?appSendToken=" + SpUtils.getString2(true, "token", ""));
