@@ -59,7 +59,7 @@ public class StubServer {
     }
 
     public static void main(String[] args) throws IOException {
-        StubServer stub = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        StubServer stub = new StubServer(Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("stub.port", "8080")));
         stub.start();
         System.out.println("Stub server at " + stub.baseUrl());
     }

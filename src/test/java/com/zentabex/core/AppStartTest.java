@@ -14,6 +14,7 @@ public class AppStartTest extends AppTestBase {
 
     @Test
     public void launcherSendsSystemInitThenOpensTheGuideOnFirstLaunch() {
+        System.out.println("screen: SplashActivity");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitUntil(() -> !SpUtils.getString2(false, "register_protocol", "").isEmpty());
         assertEquals(server.baseUrl() + "page/register", SpUtils.getString2(false, "register_protocol", ""));

@@ -134,6 +134,7 @@ public abstract class AppTestBase {
         if (!expected.getName().equals(intent.getComponent().getClassName())) {
             fail("expected " + expected.getSimpleName() + " but " + intent.getComponent().getClassName() + " was started");
         }
+        System.out.println("screen: " + expected.getSimpleName());
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
