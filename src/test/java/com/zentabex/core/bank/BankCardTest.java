@@ -102,6 +102,75 @@ public class BankCardTest extends AppTestBase {
         waitUntil(() -> !change.findViewById(R.id.tv_urgent).isEnabled());
     }
 
+    @Test
+    public void idPhotosPickedFromTheAlbumAreUploaded() throws Exception {
+        readyUser("13800000024", "0");
+        CommitIdPhotoActivity photos = Robolectric.buildActivity(CommitIdPhotoActivity.class).setup().get();
+        pickPhoto(photos, R.id.tv_positive_add, 1, "front.jpg");
+        pickPhoto(photos, R.id.tv_opposite_add, 2, "back.jpg");
+        assertTrue(photos.findViewById(R.id.sbt_sure).isEnabled());
+        click(photos.findViewById(R.id.sbt_sure));
+        waitUntil(photos::isFinishing);
+    }
+
+    /** Picks from the album and answers as the gallery would, with a picture in the media store. */
+    private static void pickPhoto(CommitIdPhotoActivity photos, int addView, int id, String name) throws Exception {
+        click(photos.findViewById(addView));
+        click(dialogWith(R.id.tv_album).findViewById(R.id.tv_album));
+        Intent pick = nextStarted(photos);
+        java.io.File file = new java.io.File(photos.getCacheDir(), name);
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/" + id);
+        Gallery.paths.put(uri.toString(), file.getAbsolutePath());
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        org.robolectric.Shadows.shadowOf(photos).receiveResult(pick, Activity.RESULT_OK, new Intent().setDataAndType(uri, "image/jpeg"));
+        ShadowLooperIdle();
+    }
+
+    /** The media store as a gallery app answers it: each picture's file path. */
+    public static class Gallery extends android.content.ContentProvider {
+        static final java.util.Map<String, String> paths = new java.util.HashMap<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{android.provider.MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{paths.get(uri.toString())});
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static void ShadowLooperIdle() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     private static android.view.View bankItem(Dialog dialog, int index) {
         ScrollView wheel = (ScrollView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         return ((ViewGroup) wheel.getChildAt(0)).getChildAt(index);
