@@ -9,7 +9,9 @@ import android.widget.EditText;
 import com.zentabex.core.AppTestBase;
 import com.zentabex.core.R;
 import com.zentabex.core.app.util.SpUtils;
+import com.zentabex.core.mvp.ui.activity.AddBankActivity;
 import com.zentabex.core.mvp.ui.activity.LoginActivity;
+import com.zentabex.core.mvp.ui.activity.MainActivity;
 import com.zentabex.core.mvp.ui.activity.RegisterActivity;
 import com.zentabex.core.mvp.ui.activity.RegisterCodeActivity;
 import com.zentabex.core.mvp.ui.activity.RegisterResultActivity;
@@ -30,9 +32,23 @@ public class RegisterLoginTest extends AppTestBase {
         ((EditText) code.findViewById(R.id.et_code)).setText(server.lastSmsCode("13800000001", "regiestCode"));
         ((EditText) code.findViewById(R.id.et_pwd)).setText("abc12345");
         click(code.findViewById(R.id.btn_complete));
-        open(code, RegisterResultActivity.class);
+        RegisterResultActivity result = open(code, RegisterResultActivity.class);
         assertTrue(loggedIn());
         assertEquals("13800000001", SpUtils.getString2(false, "mobile", ""));
+        click(result.findViewById(R.id.register_real));
+        // the add-card screen is started last, over Main
+        assertEquals(AddBankActivity.class.getName(), nextStarted(result).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted(result).getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingTheSecondRegisterStepAsksFirst() {
+        RegisterCodeActivity code = Robolectric.buildActivity(RegisterCodeActivity.class,
+                RegisterCodeActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), "13800000003", "")).setup().get();
+        code.onBackPressed();
+        assertFalse(code.isFinishing());
+        click(dialogWith(R.id.tv_abandon).findViewById(R.id.tv_abandon));
+        assertTrue(code.isFinishing());
     }
 
     @Test
