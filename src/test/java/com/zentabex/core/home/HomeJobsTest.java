@@ -14,6 +14,14 @@ import com.zentabex.core.R;
 import com.zentabex.core.app.js.WebJsBridge;
 import com.zentabex.core.mvp.ui.activity.AboutZentaBexActivity;
 import com.zentabex.core.mvp.ui.activity.AddBankActivity;
+import com.zentabex.core.mvp.ui.activity.MoreActivity;
+import com.zentabex.core.mvp.ui.activity.MyBankCardActivity;
+import com.zentabex.core.mvp.ui.activity.TransactionRecordActivity;
+import com.zentabex.core.mvp.ui.activity.MyCouponsActivity;
+import com.zentabex.core.mvp.ui.activity.MyInvestmentActivity;
+import com.zentabex.core.mvp.ui.activity.RechargeActivity;
+import com.zentabex.core.mvp.ui.activity.WithdrawalActivity;
+import com.zentabex.core.mvp.ui.activity.AccountInfoActivity;
 import com.zentabex.core.mvp.ui.activity.CommonWebViewActivity;
 import com.zentabex.core.mvp.ui.activity.FeedbackActivity;
 import com.zentabex.core.mvp.ui.activity.LoginActivity;
@@ -108,5 +116,33 @@ public class HomeJobsTest extends AppTestBase {
         login("13800000053", "abc12345");
         click(main.findViewById(R.id.btn_recharge));
         assertEquals(AddBankActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void mineMenuRowsOpenTheirScreens() {
+        readyUser("13800000054", "100");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.newIntentForTab(RuntimeEnvironment.getApplication(), 0)).setup().get();
+        waitUntil(() -> "100.00".equals(((android.widget.TextView) main.findViewById(R.id.tv_usable_money)).getText().toString()));
+        int[] rows = {R.id.rl_user, R.id.btn_withdrawal, R.id.btn_recharge, R.id.cgv_lend, R.id.cgv_coupons,
+                R.id.cgv_transaction, R.id.cgv_bank, R.id.cgv_risk, R.id.cgv_more};
+        Class<?>[] screens = {AccountInfoActivity.class, WithdrawalActivity.class, RechargeActivity.class,
+                MyInvestmentActivity.class, MyCouponsActivity.class, TransactionRecordActivity.class,
+                MyBankCardActivity.class, CommonWebViewActivity.class, MoreActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            click(main.findViewById(rows[i]));
+            assertEquals(screens[i].getName(), nextStarted(main).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void homeShowsTheRegisterStepAndARecommendedProjectOpensItsDetail() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.newIntentForTab(RuntimeEnvironment.getApplication(), 0)).setup().get();
+        assertTrue(main.findViewById(R.id.cardView).getVisibility() == android.view.View.VISIBLE);
+        RecyclerView recommend = main.findViewById(R.id.rcv_recommend);
+        waitUntil(() -> recommend.getAdapter() != null && recommend.getChildCount() == 2);
+        click(recommend.getChildAt(0).findViewById(R.id.stb_experience));
+        assertEquals(ProjectInvestDetailActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 }

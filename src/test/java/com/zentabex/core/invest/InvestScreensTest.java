@@ -63,6 +63,19 @@ public class InvestScreensTest extends AppTestBase {
     }
 
     @Test
+    public void aGuestIsOfferedLoginAndCanReadTheProtocolAndIntroduction() {
+        ProjectInvestDetailActivity detail = detail("1000");
+        TextView recharge = detail.findViewById(R.id.sbt_recharge);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.login_adn_invest), recharge.getText().toString());
+        click(recharge);
+        assertEquals(com.zentabex.core.mvp.ui.activity.LoginActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
+        click(detail.findViewById(R.id.tv_service_protocol));
+        assertEquals(server.baseUrl() + "page/lend", nextStarted(detail).getStringExtra("loadUrl"));
+        click(detail.findViewById(R.id.com_project_introduce));
+        assertEquals(server.baseUrl() + "page/introduce1000", nextStarted(detail).getStringExtra("loadUrl"));
+    }
+
+    @Test
     public void auditDataImagesOpenTheZoomablePhoto() {
         AuditDataActivity audit = Robolectric.buildActivity(AuditDataActivity.class,
                 AuditDataActivity.newIntent(RuntimeEnvironment.getApplication(), "1000")).setup().get();

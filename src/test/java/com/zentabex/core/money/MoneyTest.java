@@ -52,6 +52,8 @@ public class MoneyTest extends AppTestBase {
         ((EditText) dialogWith(R.id.dpv_pwd).findViewById(R.id.dpv_pwd)).setText("123456");
         WithdrawalResultActivity result = open(withdrawal, WithdrawalResultActivity.class);
         waitUntil(() -> ((TextView) result.findViewById(R.id.tv_withdrawal_status)).getText().length() > 0);
+        click(result.findViewById(R.id.btn));
+        assertEquals(1, nextStarted(result).getExtras().getInt("key"));
     }
 
     @Test
