@@ -119,10 +119,14 @@ public abstract class AppTestBase {
         fail("timed out");
     }
 
-    /** The next screen that the given one started, waiting for it if need be. */
+    /**
+     * The next screen that the given one started, waiting for it if need be; the app starts a
+     * screen from the application when no activity is in front.
+     */
     protected static Intent nextStarted(Activity from) {
         Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
+                || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
     }
 
@@ -209,8 +213,16 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Clicks, then lets the main looper run (ButterKnife's listeners take one click a frame). */
+    /**
+     * Clicks, then lets the main looper run. ButterKnife's listeners take one click a frame through
+     * a flag shared by all of them, which a click on a view that leaves its window never resets.
+     */
     protected static void click(android.view.View view) {
+        try {
+            setField(null, butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
