@@ -62,5 +62,10 @@ public class MoneyTest extends AppTestBase {
         TransactionRecordActivity records = Robolectric.buildActivity(TransactionRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        click(records.getTitleRightView());
+        RecyclerView types = dialogWith(R.id.recycler_view_dialog).findViewById(R.id.recycler_view_dialog);
+        waitUntil(() -> types.getChildCount() == 5);
+        click(types.getChildAt(2));
+        waitUntil(() -> list.getAdapter().getItemCount() == 0 || list.getAdapter().getItemViewType(0) == 0x10000111);
     }
 }
