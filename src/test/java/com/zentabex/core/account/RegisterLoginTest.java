@@ -68,6 +68,10 @@ public class RegisterLoginTest extends AppTestBase {
         typeLabel(login, R.id.clv_pwd, "abc!2345");
         click(login.findViewById(R.id.btn_login));
         assertToast(R.string.login_validate_pwd_error);
+        typeLabel(login, R.id.clv_pwd, "abc99999");
+        click(login.findViewById(R.id.btn_login));
+        waitUntil(() -> "手机号或密码错误".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertFalse(loggedIn());
         typeLabel(login, R.id.clv_pwd, "abc12345");
         click(login.findViewById(R.id.btn_login));
         waitUntil(login::isFinishing);
