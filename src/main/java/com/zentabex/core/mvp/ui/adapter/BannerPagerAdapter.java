@@ -1,6 +1,5 @@
 package com.zentabex.core.mvp.ui.adapter;
 
-import android.support.v4.view.PagerAdapter;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,28 +15,17 @@ import java.util.List;
 /**
  * 首页轮播图：每页显示一张图片，点击打开其链接。
  */
-public class BannerPagerAdapter extends PagerAdapter {
-    private final List<View> views;
+public class BannerPagerAdapter extends GuidePagerAdapter {
     private final List<HomeEntity.IndexBannerInfoBean> banners;
 
     public BannerPagerAdapter(List<View> views, List<HomeEntity.IndexBannerInfoBean> banners) {
-        this.views = views;
+        super(views);
         this.banners = banners;
     }
 
     @Override
-    public int getCount() {
-        return views.size();
-    }
-
-    @Override
-    public boolean isViewFromObject(View view, Object object) {
-        return view == object;
-    }
-
-    @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        View view = views.get(position);
+        View view = (View) super.instantiateItem(container, position);
         HomeEntity.IndexBannerInfoBean banner = banners.get(position);
         CommonUtil.loadBigImage(banner.getPhoto(), (ImageView) view);
         view.setOnClickListener(v -> {
@@ -45,12 +33,6 @@ public class BannerPagerAdapter extends PagerAdapter {
                 ArmsUtils.startActivity(CommonWebViewActivity.newIntentWithTitle(v.getContext(), banner.getUrl(), banner.getTitle()));
             }
         });
-        container.addView(view);
         return view;
-    }
-
-    @Override
-    public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((View) object);
     }
 }
