@@ -203,7 +203,7 @@ public abstract class AppTestBase {
         }
     }
 
-    private static Map<?, ?> call(String method, String json) {
+    protected static Map<?, ?> call(String method, String json) {
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
                 .url(server.baseUrl() + "api/" + method)
                 .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json)).build()).execute()) {

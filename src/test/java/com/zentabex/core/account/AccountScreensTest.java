@@ -61,6 +61,19 @@ public class AccountScreensTest extends AppTestBase {
     }
 
     @Test
+    public void anExpiredSessionSendsTheUserToLogin() {
+        registerUser("13800000015", "abc12345");
+        login("13800000015", "abc12345");
+        call("LoginOut", "{\"token\":\"" + SpUtils.getString2(true, "token", "") + "\"}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.newIntentForTab(org.robolectric.RuntimeEnvironment.getApplication(), 0)).setup().get();
+        waitUntil(() -> !loggedIn());
+        Intent login = nextStarted(main);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getExtras().getBoolean("goHome"));
+    }
+
+    @Test
     public void changedLoginPasswordLogsIn() {
         registerUser("13800000013", "abc12345");
         login("13800000013", "abc12345");
