@@ -64,7 +64,7 @@ public class ProjectPresenter extends BasePresenter<ProjectListContract.ProjectL
                             long firstTime = response.getData().getFirstTime();
                             // Reload the first page once the delay given by firstTime has passed
                             if (firstTime > 0) {
-                                // The reload always asks for page 1, whatever page started it.
+                                // The reload goes through the view's refresh, which starts again from page 1.
                                 // Each reloaded response can schedule another reload, so this
                                 // repeats for as long as firstTime stays above zero.
                                 RxTimer.delay(mRootView, firstTime).subscribe(new ErrorHandleSubscriber<Long>(rxErrorHandler) {
