@@ -136,7 +136,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void homeShowsTheRegisterStepAndARecommendedProjectOpensItsDetail() {
+    public void homeShowsTheRegisterStepScrollsBannersAndOpensARecommendedProject() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.newIntentForTab(RuntimeEnvironment.getApplication(), 0)).setup().get();
         assertTrue(main.findViewById(R.id.cardView).getVisibility() == android.view.View.VISIBLE);
@@ -144,5 +144,9 @@ public class HomeJobsTest extends AppTestBase {
         waitUntil(() -> recommend.getAdapter() != null && recommend.getChildCount() == 2);
         click(recommend.getChildAt(0).findViewById(R.id.stb_experience));
         assertEquals(ProjectInvestDetailActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        android.support.v4.view.ViewPager banners = main.findViewById(R.id.bannerViewPager);
+        assertEquals(2, banners.getAdapter().getCount());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(5100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(1, banners.getCurrentItem());
     }
 }
