@@ -62,7 +62,11 @@ public class MoneyTest extends AppTestBase {
         TransactionRecordActivity records = Robolectric.buildActivity(TransactionRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        click(records.getTitleRightView());
+        // the filter opens once the types have loaded
+        waitUntil(() -> {
+            click(records.getTitleRightView());
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_dialog) != null;
+        });
         RecyclerView types = dialogWith(R.id.recycler_view_dialog).findViewById(R.id.recycler_view_dialog);
         waitUntil(() -> types.getChildCount() == 5);
         click(types.getChildAt(2));
