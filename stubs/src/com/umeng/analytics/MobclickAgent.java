@@ -1,13 +1,11 @@
 // Stand-in for Umeng analytics: the served jar's old bytecode fails verification under
-// Robolectric, and analytics is an outside service, so page sessions are only counted here.
+// Robolectric, and analytics is an outside service, so page sessions are taken and sent nowhere.
 package com.umeng.analytics;
 
 import android.content.Context;
 
 public final class MobclickAgent {
     public enum EScenarioType { E_UM_NORMAL }
-
-    private static int resumedPages;
 
     private MobclickAgent() {
     }
@@ -16,10 +14,8 @@ public final class MobclickAgent {
     }
 
     public static void onResume(Context context) {
-        resumedPages++;
     }
 
     public static void onPause(Context context) {
-        resumedPages--;
     }
 }

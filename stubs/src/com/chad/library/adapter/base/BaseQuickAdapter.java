@@ -82,10 +82,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreEnd = true;
     }
 
-    public boolean isLoadMoreEnd() {
-        return loadMoreEnd;
-    }
-
     @Override
     public int getItemCount() {
         return data.isEmpty() && emptyView != null ? 1 : data.size();

@@ -51,10 +51,6 @@ public class ZentabexApp extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        if (LeakCanary.isInAnalyzerProcess(this)) {
-            // The heap analyzer's own process needs none of the app's set-up.
-            return;
-        }
         LeakCanary.install(this);
         //strictMode
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());

@@ -145,6 +145,7 @@ public class CommonUtil {
       Intent intent = new Intent(Intent.ACTION_VIEW);
       intent.setDataAndType(Uri.fromFile(new File(apkPath)),
           "application/vnd.android.package-archive");
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       context.startActivity(intent);
     } catch (Exception e) {
       e.printStackTrace();
@@ -429,7 +430,7 @@ public class CommonUtil {
   }
 
   public static String getAndroidId(Context context) {
-    return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    return Settings.System.getString(context.getContentResolver(), Settings.System.ANDROID_ID);
   }
 
   private static void saveDeviceUuid(String deviceUuid) {
@@ -438,7 +439,9 @@ public class CommonUtil {
 
   public static void loadBigImage(String url, ImageView imageView) {
     if (imageView != null && url != null) {
-      url = url.replaceFirst("^https:", "http:");
+      if (url.contains("https")) {
+        url = url.replace("https", "http");
+      }
       RequestOptions options = new RequestOptions()
           .error(R.mipmap.img_big_error)
           .placeholder(R.mipmap.img_big_placehold)
@@ -453,7 +456,9 @@ public class CommonUtil {
 
   public static void loadSmallImage(String url, ImageView imageView) {
     if (imageView != null && url != null) {
-      url = url.replaceFirst("^https:", "http:");
+      if (url.contains("https")) {
+        url = url.replace("https", "http");
+      }
       RequestOptions options = new RequestOptions()
           .error(R.mipmap.img_small_error)
           .placeholder(R.mipmap.img_small_placehold)

@@ -99,7 +99,7 @@ public class FileDownloader {
                     is = response.body().byteStream();
                     totalSize = response.body().contentLength();
                     new File(path).mkdirs();
-                    File file = new File(path, getFileName(url.split("\\?")[0]));
+                    File file = new File(path, getFileName(url));
                     fos = new FileOutputStream(file);
                     long sum = 0;
                     while ((len = is.read(buf)) != -1) {
@@ -107,7 +107,7 @@ public class FileDownloader {
                         sum += len;
                         // Percent of contentLength, e.g. 512 of 2048 bytes gives 25. One message
                         // is sent per read of up to 2048 bytes.
-                        int progress = totalSize > 0 ? (int) (sum * 1.0f / totalSize * 100) : 0;
+                        int progress = (int) (sum * 1.0f / totalSize * 100);
                         Message message = Message.obtain();
                         message.what = 1;
                         message.obj = progress;

@@ -24,10 +24,6 @@ public class UpDataProgressBar extends View {
         invalidate();
     }
 
-    public int getPersent() {
-        return persent;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float radius = getHeight() / 2f;

@@ -72,7 +72,7 @@ public class CommitIdPhotoPresenter extends BasePresenter<BankProveContract.Bank
                 // is complete when OkHttp reads it.
                 bos.close();
                 RequestBody requestFile2 = RequestBody.create(
-                        MediaType.parse("image/jpeg"), positiveFile);
+                        MediaType.parse("image/png"), positiveFile);
                 MultipartBody.Part positiveImage
                         = MultipartBody.Part.createFormData("front_image", positiveFile.getName(), requestFile2);
                 parts.add(positiveImage);
@@ -91,7 +91,7 @@ public class CommitIdPhotoPresenter extends BasePresenter<BankProveContract.Bank
                 bos.flush();
                 bos.close();
                 RequestBody requestFile2 = RequestBody.create(
-                        MediaType.parse("image/jpeg"), oppositeFile);
+                        MediaType.parse("image/png"), oppositeFile);
                 MultipartBody.Part oppositeImage
                         = MultipartBody.Part.createFormData("back_image", oppositeFile.getName(), requestFile2);
                 parts.add(oppositeImage);

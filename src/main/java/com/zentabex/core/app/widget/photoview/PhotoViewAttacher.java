@@ -52,10 +52,6 @@ public class PhotoViewAttacher {
         update();
     }
 
-    public float getScale() {
-        return scale;
-    }
-
     /**
      * 按视图与当前图片重新计算居中适配的位置，并回到原始大小。
      */

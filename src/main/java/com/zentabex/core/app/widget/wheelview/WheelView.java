@@ -14,7 +14,6 @@ import java.util.List;
  */
 public class WheelView extends ScrollView {
     private final LinearLayout items;
-    private final List<OnWheelChangedListener> changingListeners = new ArrayList<>();
     private final List<OnWheelClickedListener> clickingListeners = new ArrayList<>();
     private WheelViewAdapter adapter;
     private int currentItem;
@@ -51,16 +50,8 @@ public class WheelView extends ScrollView {
 
     public void setCurrentItem(int index) {
         if (adapter == null || index < 0 || index >= adapter.getItemsCount()) return;
-        int old = currentItem;
         currentItem = index;
         updateItems();
-        if (old != index) {
-            for (OnWheelChangedListener listener : changingListeners) listener.onChanged(this, old, index);
-        }
-    }
-
-    public void addChangingListener(OnWheelChangedListener listener) {
-        changingListeners.add(listener);
     }
 
     public void addClickingListener(OnWheelClickedListener listener) {

@@ -79,7 +79,7 @@ public class AboutZentaBexActivity extends BaseActivity<AboutZentaBexPresenter> 
         title = getIntent().getExtras().getString("title");
         indexAboutInfo = (HomeEntity.IndexAboutInfoBean) getIntent().getExtras().getSerializable("entity");
         if (!com.jess.arms.utils.ArmsUtils.isEmpty(indexAboutInfo)) {
-            listItems = indexAboutInfo.getList() == null ? new ArrayList<>() : indexAboutInfo.getList();
+            listItems = indexAboutInfo.getList();
 
             // A list of 0 or 1 items hides the tab strip, since one tab has nothing to switch to.
             // Two or more items show it.

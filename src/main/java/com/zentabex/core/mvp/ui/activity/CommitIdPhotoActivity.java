@@ -414,7 +414,7 @@ public class CommitIdPhotoActivity extends BaseActivity<CommitIdPhotoPresenter> 
                 }
             })
             .setDimAmount(0.5f)
-            .setOutCancel(true)
+            .setCancelOutside(true)
             .setOutCancel(true)
             .show();
     }

@@ -147,6 +147,8 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
      */
     private String investStep;
 
+    private boolean amountListenerAdded;
+
     public static Intent createIntent(Context context, String productId) {
         Intent intent = new Intent(context, ProjectInvestDetailActivity.class);
         Bundle bundle = new Bundle();
@@ -291,11 +293,10 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
                                 // Only whole units count. Example: min 100, step 50, entry 180
                                 // rounds down to 150. If rounding would fall below the minimum,
                                 // the minimum is used instead.
-                                int step = (int) CommonUtil.parseDoubleSafe(investStep);
-                                int amount = (int) CommonUtil.parseDoubleSafe(string);
-                                if (step > 0 && amount % step != 0) {//投资步长不能整除
+                                if (CommonUtil.parseIntSafe(string) % CommonUtil.parseIntSafe(investStep) != 0) {//投资步长不能整除
                                     ToastUtils.showCenterToast("投资金额必须是" + investStep + "的整数倍");
-                                    int amountTemp = amount / step * step;
+                                    int amountTemp = CommonUtil.parseIntSafe(string) / CommonUtil.parseIntSafe(investStep) *
+                                            CommonUtil.parseIntSafe(investStep);
 
                                     if (amountTemp < CommonUtil.parseDoubleSafe(minInvestAmount)) {
                                         mEtInvestAmount.setText(minInvestAmount);
@@ -313,8 +314,6 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
         }
     }
 
-
-    private boolean amountListenerAdded;
 
     private void setExceptAmount(double amount) {
         double exceptAmout = 0;
@@ -466,6 +465,7 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
             public void afterTextChanged(Editable s) {
                 String amount = s.toString().trim();
                 if (TextUtils.isEmpty(amount)) {
+                    mSbtImmediateInvest.setEnabled(false);
                     setExceptAmount(0);
                 } else {
                     try {

@@ -101,16 +101,15 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Sys
      */
     private void requestLocationPermission() {
         // From API 23 on, the runtime prompt is used. Below that, both steps run directly. If
-        // location is denied, neither startLocation nor requestPhoneStatePermission runs from this
-        // path.
+        // location is denied, only startLocation is skipped.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 RxPermissions rxPermissions = new RxPermissions(this);
                 rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(granted -> {
                     if (granted) {
                         startLocation();
-                        requestPhoneStatePermission();
                     }
+                    requestPhoneStatePermission();
                 });
             } catch (Exception e) {
                 ToastUtils.showToast(e.toString());

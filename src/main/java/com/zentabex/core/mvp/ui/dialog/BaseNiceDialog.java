@@ -23,6 +23,7 @@ public abstract class BaseNiceDialog extends DialogFragment {
     private float dimAmount = 0.5f;
     private boolean showBottom;
     private boolean outCancel = true;
+    private boolean cancelOutside = true;
     @StyleRes
     private int animStyle;
 
@@ -48,6 +49,7 @@ public abstract class BaseNiceDialog extends DialogFragment {
             window.setAttributes(params);
         }
         setCancelable(outCancel);
+        getDialog().setCanceledOnTouchOutside(cancelOutside);
     }
 
     public BaseNiceDialog setDimAmount(float dimAmount) {
@@ -62,6 +64,11 @@ public abstract class BaseNiceDialog extends DialogFragment {
 
     public BaseNiceDialog setOutCancel(boolean outCancel) {
         this.outCancel = outCancel;
+        return this;
+    }
+
+    public BaseNiceDialog setCancelOutside(boolean cancelOutside) {
+        this.cancelOutside = cancelOutside;
         return this;
     }
 

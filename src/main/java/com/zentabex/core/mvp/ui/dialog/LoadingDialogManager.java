@@ -26,11 +26,7 @@ public class LoadingDialogManager {
 
     public void dismiss() {
         if (dialog != null && dialog.isShowing()) {
-            try {
-                dialog.dismiss();
-            } catch (IllegalArgumentException ignored) {
-                // the window's activity is already gone
-            }
+            dialog.dismiss();
         }
         dialog = null;
     }

@@ -304,7 +304,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
                 break;
 
             case 2: //已实名无投资记录
-                mTvFirst.setText(ArmsUtils.getResources(ZentabexApp.getInstance()).getString(R.string.home_register));
+                mTvFirst.setText(ArmsUtils.getResources(ZentabexApp.getInstance()).getString(R.string.home_registered));
                 mTvFirst.setTextColor(ArmsUtils.getResources(ZentabexApp.getInstance()).getColor(R.color.color_FFFFFF));
                 mTvFirst.setBackground(ArmsUtils.getResources(ZentabexApp.getInstance()).getDrawable(R.drawable.shape_home_select_text));
                 mTvSecond.setText(ArmsUtils.getResources(ZentabexApp.getInstance()).getString(R.string.home_verified));

@@ -106,7 +106,7 @@ public class MineFragment extends BaseFragment<MinePresenter>
     // including when the count is empty. For example, "2" shows it and "3" hides it. This is the
     // same threshold openRiskPage uses.
     if (!TextUtils.isEmpty(userMoneyEntity.getMonthly_num())) {
-      if (CommonUtil.parseIntSafe(userMoneyEntity.getMonthly_num()) >= 3) {
+      if (Integer.parseInt(userMoneyEntity.getMonthly_num()) >= 3) {
         mCgvRisk.getRightImageView().setVisibility(View.GONE);
       } else {
         mCgvRisk.getRightImageView().setVisibility(View.VISIBLE);
