@@ -3,12 +3,19 @@ package com.zentabex.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.support.v4.app.Fragment;
+
 import com.zentabex.core.app.util.SpUtils;
 import com.zentabex.core.mvp.ui.activity.GuideActivity;
 import com.zentabex.core.mvp.ui.activity.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
 
 public class AppStartTest extends AppTestBase {
 
@@ -22,5 +29,16 @@ public class AppStartTest extends AppTestBase {
         assertEquals(server.baseUrl() + "page/risk", SpUtils.getString2(true, "risk_url", ""));
         open(splash, GuideActivity.class);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void refusedLocationStillStartsTheApp() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(splash).getNextStartedActivity().getAction());
+        Fragment asking = splash.getSupportFragmentManager().findFragmentByTag("RxPermissions");
+        asking.onRequestPermissionsResult(42, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        open(splash, GuideActivity.class);
     }
 }

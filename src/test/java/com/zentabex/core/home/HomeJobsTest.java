@@ -124,6 +124,7 @@ public class HomeJobsTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.newIntentForTab(RuntimeEnvironment.getApplication(), 0)).setup().get();
         waitUntil(() -> "100.00".equals(((android.widget.TextView) main.findViewById(R.id.tv_usable_money)).getText().toString()));
+        assertEquals(main.getString(R.string.home_registered), ((android.widget.TextView) main.findViewById(R.id.tv_first)).getText().toString());
         int[] rows = {R.id.rl_user, R.id.btn_withdrawal, R.id.btn_recharge, R.id.cgv_lend, R.id.cgv_coupons,
                 R.id.cgv_transaction, R.id.cgv_bank, R.id.cgv_risk, R.id.cgv_more};
         Class<?>[] screens = {AccountInfoActivity.class, WithdrawalActivity.class, RechargeActivity.class,

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -16,6 +17,8 @@ import com.zentabex.core.mvp.ui.activity.SplashActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
 
 public class UpgradeTest extends AppTestBase {
 
@@ -33,6 +36,9 @@ public class UpgradeTest extends AppTestBase {
         Dialog download = dialogWith(R.id.sbt_install);
         waitUntil(() -> download.findViewById(R.id.sbt_install).isShown());
         assertEquals("100%", ((TextView) download.findViewById(R.id.tv_percent)).getText().toString());
+        click(download.findViewById(R.id.sbt_install));
+        Intent installer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", installer.getType());
         server.setUpgrade("0", "1.0.0", "");
     }
 

@@ -50,6 +50,8 @@ public class InvestScreensTest extends AppTestBase {
         assertEquals("6.37", ((TextView) detail.findViewById(R.id.tv_except_amount)).getText().toString().replaceAll("[^0-9.]", ""));
         amount.setText("999999");
         assertEquals("100000.00", amount.getText().toString());
+        amount.setText("");
+        assertFalse(detail.findViewById(R.id.sbt_immediate_invest).isEnabled());
     }
 
     @Test
