@@ -1,6 +1,6 @@
 // Stand-in for MVPArms (me.jessyan:arms, not served): the Application that reads the ConfigModule
 // named in the manifest, builds the AppComponent and drives every IActivity and IFragment:
-// component set-up, EventBus registration and initData.
+// component set-up, EventBus registration and, for fragments, initData.
 package com.jess.arms.base;
 
 import android.app.Activity;

@@ -50,7 +50,7 @@ public class BankCardTest extends AppTestBase {
         click(bankItem(banks, 1));
         assertEquals("建设银行", ((TextView) add.findViewById(R.id.tv_bank_card_deposit)).getText().toString());
         click(add.findViewById(R.id.sbt_get_code));
-        waitUntil(() -> server.lastSmsCode("13800000021", "bindCard") != null);
+        waitUntil(() -> add.findViewById(R.id.cet_code).hasFocus());
         typeLabel(add, R.id.cet_code, server.lastSmsCode("13800000021", "bindCard"));
         click(add.findViewById(R.id.sbt_next));
         open(add, SetDealPasswordActivity.class);
@@ -67,7 +67,7 @@ public class BankCardTest extends AppTestBase {
     @Test
     public void cardBoundInvestNowOpensTheProjectsTab() {
         BindCardSuccessActivity bound = Robolectric.buildActivity(BindCardSuccessActivity.class,
-                BindCardSuccessActivity.newIntent(androidx(), "")).setup().get();
+                BindCardSuccessActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), "")).setup().get();
         click(bound.findViewById(R.id.sbt_immediate_invest));
         Intent main = nextStarted(bound);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -96,7 +96,7 @@ public class BankCardTest extends AppTestBase {
         readyUser("13800000023", "0");
         submitIdPhotos();
         ChangeBankCardActivity change = Robolectric.buildActivity(ChangeBankCardActivity.class,
-                ChangeBankCardActivity.newIntent(androidx(), "0", "2026-12-16", "1")).setup().get();
+                ChangeBankCardActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), "0", "2026-12-16", "1")).setup().get();
         assertTrue(change.findViewById(R.id.rl_bottom).isShown());
         click(change.findViewById(R.id.tv_urgent));
         waitUntil(() -> !change.findViewById(R.id.tv_urgent).isEnabled());
@@ -127,7 +127,7 @@ public class BankCardTest extends AppTestBase {
         Gallery.paths.put(uri.toString(), file.getAbsolutePath());
         Robolectric.setupContentProvider(Gallery.class, "media");
         org.robolectric.Shadows.shadowOf(photos).receiveResult(pick, Activity.RESULT_OK, new Intent().setDataAndType(uri, "image/jpeg"));
-        ShadowLooperIdle();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     /** The media store as a gallery app answers it: each picture's file path. */
@@ -167,10 +167,6 @@ public class BankCardTest extends AppTestBase {
         }
     }
 
-    private static void ShadowLooperIdle() {
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
     private static android.view.View bankItem(Dialog dialog, int index) {
         ScrollView wheel = (ScrollView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         return ((ViewGroup) wheel.getChildAt(0)).getChildAt(index);
@@ -189,9 +185,5 @@ public class BankCardTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    private static android.content.Context androidx() {
-        return org.robolectric.RuntimeEnvironment.getApplication();
     }
 }

@@ -71,12 +71,24 @@ public class HomeJobsTest extends AppTestBase {
         login("13800000052", "abc12345");
         CommonWebViewActivity web = Robolectric.buildActivity(CommonWebViewActivity.class,
                 CommonWebViewActivity.newIntent(RuntimeEnvironment.getApplication(), server.baseUrl() + "page/risk")).setup().get();
-        WebJsBridge bridge = new WebJsBridge(web, new WebView(web));
+        WebJsBridge bridge = (WebJsBridge) org.robolectric.Shadows.shadowOf(webView(web.getWindow().getDecorView()))
+                .getJavascriptInterface("ZentaBex");
         JSONObject token = new JSONObject(bridge.getToken());
         assertFalse(token.getString("token").isEmpty());
         assertEquals("4", token.getString("platform"));
         bridge.finishRiskEvaluation(true);
         assertTrue(web.isFinishing());
+    }
+
+    private static WebView webView(android.view.View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.zentabex.core.AppTestBase;
 import com.zentabex.core.R;
-import com.zentabex.core.mvp.ui.activity.GuideActivity;
+import com.zentabex.core.app.util.SpUtils;
 import com.zentabex.core.mvp.ui.activity.MainActivity;
 import com.zentabex.core.mvp.ui.activity.SplashActivity;
 
@@ -23,13 +23,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class UpgradeTest extends AppTestBase {
 
     @Test
-    public void optionalUpgradeDownloadsTheApkAndOffersToInstallIt() {
-        server.setUpgrade("1", "9.9.9", server.baseUrl() + "page/zentabex.apk?channel=1");
+    public void optionalUpgradeOnALaterStartDownloadsTheApkAndOffersToInstallIt() {
+        server.setUpgrade("1", "9.9.9", server.baseUrl() + "page/zentabex.apk");
+        SpUtils.put(false, "isFirst_openApp", false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        GuideActivity guide = open(splash, GuideActivity.class);
-        ((android.support.v4.view.ViewPager) guide.findViewById(R.id.viewPager)).setCurrentItem(2);
-        click(guide.findViewById(R.id.tv_now));
-        open(guide, MainActivity.class);
+        open(splash, MainActivity.class);
         Dialog notice = dialogWith(R.id.rl_sure);
         assertEquals("发现新版本", ((TextView) notice.findViewById(R.id.tv_title)).getText().toString());
         click(notice.findViewById(R.id.rl_sure));

@@ -55,13 +55,16 @@ public class InvestScreensTest extends AppTestBase {
     }
 
     @Test
-    public void investingChecksTheBalanceThenTheCard() {
-        registerUser("13800000062", "abc12345");
-        login("13800000062", "abc12345");
+    public void investingChecksTheBalanceThenAsksForTheRiskTest() {
+        readyUser("13800000062", "100");
         ProjectInvestDetailActivity detail = detail("1000");
-        ((EditText) detail.findViewById(R.id.et_invest_amount)).setText("100");
+        ((EditText) detail.findViewById(R.id.et_invest_amount)).setText("200");
         click(detail.findViewById(R.id.sbt_immediate_invest));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.zentabex_amount_not_enough), ShadowToast.getTextOfLatestToast());
+        ((EditText) detail.findViewById(R.id.et_invest_amount)).setText("100");
+        click(detail.findViewById(R.id.sbt_immediate_invest));
+        click(dialogWith(R.id.tv_continue).findViewById(R.id.tv_continue));
+        assertEquals(com.zentabex.core.mvp.ui.activity.CommonWebViewActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
     }
 
     @Test

@@ -61,7 +61,9 @@ public class MoneyTest extends AppTestBase {
         readyUser("13800000033", "500");
         TransactionRecordActivity records = Robolectric.buildActivity(TransactionRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.recycler_view);
-        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals(today, ((TextView) list.getChildAt(0).findViewById(R.id.tv_date)).getText().toString());
         // the filter opens once the types have loaded
         waitUntil(() -> {
             click(records.getTitleRightView());
@@ -70,6 +72,6 @@ public class MoneyTest extends AppTestBase {
         RecyclerView types = dialogWith(R.id.recycler_view_dialog).findViewById(R.id.recycler_view_dialog);
         waitUntil(() -> types.getChildCount() == 5);
         click(types.getChildAt(2));
-        waitUntil(() -> list.getAdapter().getItemCount() == 0 || list.getAdapter().getItemViewType(0) == 0x10000111);
+        waitUntil(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_date) == null);
     }
 }

@@ -196,7 +196,7 @@ public class DealPasswordView extends AppCompatEditText {
         super.onTextChanged(text, start, before, count);
         // The count is taken from the whole text on every change, so deletions lower it too.
         textLength = text.toString().length();
-        // A full six-character entry stops the blink loop, and the cursor is not drawn after that.
+        // A full entry of passwordLength characters stops the blink loop, and the cursor is not drawn after that.
         if (textLength == passwordLength) {
             if (mHandler != null) {
                 mHandler.removeCallbacksAndMessages(null);

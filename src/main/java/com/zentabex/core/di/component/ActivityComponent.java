@@ -14,12 +14,13 @@ import com.zentabex.core.mvp.ui.activity.WithdrawalResultActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.WithdrawQueueContract;
+import com.zentabex.core.mvp.model.WithdrawalResultModel;
 
 /**
  * Wires WithdrawalResultActivity: the presenter, and what the screen takes besides it, built from WithdrawalResultModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class ActivityComponent implements WithdrawalResultActivityInjector {
   private final AppComponent app;
 
@@ -36,11 +37,11 @@ public final class ActivityComponent implements WithdrawalResultActivityInjector
 
   @Override
   public void inject(WithdrawalResultActivity instance) {
-    Provider withdrawalResultModelProvider = DoubleCheck.provider(WithdrawalResultModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider withdrawQueueModelProvider = DoubleCheck.provider(WithdrawalResultModelFactory.create(module, withdrawalResultModelProvider));
-    Provider withdrawQueueViewProvider = DoubleCheck.provider(WithdrawalResultViewFactory.create(module));
-    Provider withdrawalResultPresenterProvider = DoubleCheck.provider(WithdrawalResultPresenter_Factory.create(withdrawQueueModelProvider, withdrawQueueViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    ActivityMembersInjector.injectMembers(instance, (WithdrawalResultPresenter) withdrawalResultPresenterProvider.get());
+    Provider<WithdrawalResultModel> withdrawalResultModelProvider = DoubleCheck.provider(WithdrawalResultModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<WithdrawQueueContract.WithdrawQueueModel> withdrawQueueModelProvider = DoubleCheck.provider(WithdrawalResultModelFactory.create(module, withdrawalResultModelProvider));
+    Provider<WithdrawQueueContract.WithdrawQueueView> withdrawQueueViewProvider = DoubleCheck.provider(WithdrawalResultViewFactory.create(module));
+    Provider<WithdrawalResultPresenter> withdrawalResultPresenterProvider = DoubleCheck.provider(WithdrawalResultPresenter_Factory.create(withdrawQueueModelProvider, withdrawQueueViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    ActivityMembersInjector.injectMembers(instance, withdrawalResultPresenterProvider.get());
   }
 
   public static final class Builder {
@@ -52,23 +53,23 @@ public final class ActivityComponent implements WithdrawalResultActivityInjector
     }
 
     public Builder appComponent(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder withdrawalResultModule(WithdrawalResultModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public WithdrawalResultActivityInjector build() {
-    if (module == null) {
-      throw new IllegalStateException(WithdrawalResultModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new ActivityComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(WithdrawalResultModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new ActivityComponent(this);
     }
   }
 }

@@ -17,12 +17,13 @@ import com.zentabex.core.mvp.ui.activity.AuditDataActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.ProjectAuditContract;
+import com.zentabex.core.mvp.model.AuditDataModel;
 
 /**
  * Wires AuditDataActivity: the presenter, and what the screen takes besides it, built from AuditDataModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class AuditDataComponentImpl implements AuditDataActivityInjector {
   private final AppComponent app;
 
@@ -39,13 +40,13 @@ public final class AuditDataComponentImpl implements AuditDataActivityInjector {
 
   @Override
   public void inject(AuditDataActivity instance) {
-    Provider auditDataModelProvider = DoubleCheck.provider(AuditDataModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider projectAuditModelProvider = DoubleCheck.provider(AuditDataModelFactory.create(module, auditDataModelProvider));
-    Provider projectAuditViewProvider = DoubleCheck.provider(AuditDataViewFactory.create(module));
-    Provider auditDataPresenterProvider = DoubleCheck.provider(AuditDataPresenter_Factory.create(projectAuditModelProvider, projectAuditViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    Provider baseQuickAdapterProvider = DoubleCheck.provider(AuditDataAdapterFactory.create(module));
-    ActivityMembersInjector.injectMembers(instance, (AuditDataPresenter) auditDataPresenterProvider.get());
-    AuditDataMembersInjector.injectAdapter(instance, (BaseQuickAdapter) baseQuickAdapterProvider.get());
+    Provider<AuditDataModel> auditDataModelProvider = DoubleCheck.provider(AuditDataModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<ProjectAuditContract.ProjectAuditModel> projectAuditModelProvider = DoubleCheck.provider(AuditDataModelFactory.create(module, auditDataModelProvider));
+    Provider<ProjectAuditContract.ProjectAuditView> projectAuditViewProvider = DoubleCheck.provider(AuditDataViewFactory.create(module));
+    Provider<AuditDataPresenter> auditDataPresenterProvider = DoubleCheck.provider(AuditDataPresenter_Factory.create(projectAuditModelProvider, projectAuditViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    Provider<BaseQuickAdapter> baseQuickAdapterProvider = DoubleCheck.provider(AuditDataAdapterFactory.create(module));
+    ActivityMembersInjector.injectMembers(instance, auditDataPresenterProvider.get());
+    AuditDataMembersInjector.injectAdapter(instance, baseQuickAdapterProvider.get());
   }
 
   public static final class Builder {
@@ -57,23 +58,23 @@ public final class AuditDataComponentImpl implements AuditDataActivityInjector {
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder module(AuditDataModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public AuditDataActivityInjector build() {
-    if (module == null) {
-      throw new IllegalStateException(AuditDataModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new AuditDataComponentImpl(this);
+      if (module == null) {
+        throw new IllegalStateException(AuditDataModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new AuditDataComponentImpl(this);
     }
   }
 }

@@ -14,12 +14,13 @@ import com.zentabex.core.mvp.ui.activity.BindCardSuccessActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.GuideContract;
+import com.zentabex.core.mvp.model.BindCardSuccessModel;
 
 /**
  * Wires BindCardSuccessActivity: the presenter, and what the screen takes besides it, built from BindCardSuccessModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class BindCardSuccessComponentImpl implements BindCardSuccessActivityInjector {
   private final AppComponent app;
 
@@ -36,11 +37,11 @@ public final class BindCardSuccessComponentImpl implements BindCardSuccessActivi
 
   @Override
   public void inject(BindCardSuccessActivity instance) {
-    Provider bindCardSuccessModelProvider = DoubleCheck.provider(BindCardSuccessModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider guideModel2Provider = DoubleCheck.provider(BindCardSuccessModelFactory.create(module, bindCardSuccessModelProvider));
-    Provider guideViewProvider = DoubleCheck.provider(BindCardSuccessViewFactory.create(module));
-    Provider bindCardSuccessPresenterProvider = DoubleCheck.provider(BindCardSuccessPresenter_Factory.create(guideModel2Provider, guideViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    ActivityMembersInjector.injectMembers(instance, (BindCardSuccessPresenter) bindCardSuccessPresenterProvider.get());
+    Provider<BindCardSuccessModel> bindCardSuccessModelProvider = DoubleCheck.provider(BindCardSuccessModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<GuideContract.GuideModel2> guideModel2Provider = DoubleCheck.provider(BindCardSuccessModelFactory.create(module, bindCardSuccessModelProvider));
+    Provider<GuideContract.GuideView> guideViewProvider = DoubleCheck.provider(BindCardSuccessViewFactory.create(module));
+    Provider<BindCardSuccessPresenter> bindCardSuccessPresenterProvider = DoubleCheck.provider(BindCardSuccessPresenter_Factory.create(guideModel2Provider, guideViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    ActivityMembersInjector.injectMembers(instance, bindCardSuccessPresenterProvider.get());
   }
 
   public static final class Builder {
@@ -52,23 +53,23 @@ public final class BindCardSuccessComponentImpl implements BindCardSuccessActivi
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder module(BindCardSuccessModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public BindCardSuccessActivityInjector build() {
-    if (module == null) {
-      throw new IllegalStateException(BindCardSuccessModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new BindCardSuccessComponentImpl(this);
+      if (module == null) {
+        throw new IllegalStateException(BindCardSuccessModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new BindCardSuccessComponentImpl(this);
     }
   }
 }

@@ -14,12 +14,13 @@ import com.zentabex.core.mvp.ui.activity.ChangeBankCardActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.UnbindCardContract;
+import com.zentabex.core.mvp.model.ChangeBankCardModel;
 
 /**
  * Wires ChangeBankCardActivity: the presenter, and what the screen takes besides it, built from ChangeBankCardModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class ChangeBankCardComponentImpl implements ChangeBankCardActivityInjector {
   private final AppComponent app;
 
@@ -36,11 +37,11 @@ public final class ChangeBankCardComponentImpl implements ChangeBankCardActivity
 
   @Override
   public void inject(ChangeBankCardActivity instance) {
-    Provider changeBankCardModelProvider = DoubleCheck.provider(ChangeBankCardModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider unbindCardModelProvider = DoubleCheck.provider(ChangeBankCardModelFactory.create(module, changeBankCardModelProvider));
-    Provider unbindCardViewProvider = DoubleCheck.provider(ChangeBankCardViewFactory.create(module));
-    Provider changeBankCardPresenterProvider = DoubleCheck.provider(ChangeBankCardPresenterFactory.create(unbindCardModelProvider, unbindCardViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    ActivityMembersInjector.injectMembers(instance, (ChangeBankCardPresenter) changeBankCardPresenterProvider.get());
+    Provider<ChangeBankCardModel> changeBankCardModelProvider = DoubleCheck.provider(ChangeBankCardModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<UnbindCardContract.UnbindCardModel> unbindCardModelProvider = DoubleCheck.provider(ChangeBankCardModelFactory.create(module, changeBankCardModelProvider));
+    Provider<UnbindCardContract.UnbindCardView> unbindCardViewProvider = DoubleCheck.provider(ChangeBankCardViewFactory.create(module));
+    Provider<ChangeBankCardPresenter> changeBankCardPresenterProvider = DoubleCheck.provider(ChangeBankCardPresenterFactory.create(unbindCardModelProvider, unbindCardViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    ActivityMembersInjector.injectMembers(instance, changeBankCardPresenterProvider.get());
   }
 
   public static final class Builder {
@@ -52,23 +53,23 @@ public final class ChangeBankCardComponentImpl implements ChangeBankCardActivity
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder module(ChangeBankCardModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public ChangeBankCardActivityInjector build() {
-    if (module == null) {
-      throw new IllegalStateException(ChangeBankCardModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new ChangeBankCardComponentImpl(this);
+      if (module == null) {
+        throw new IllegalStateException(ChangeBankCardModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new ChangeBankCardComponentImpl(this);
     }
   }
 }

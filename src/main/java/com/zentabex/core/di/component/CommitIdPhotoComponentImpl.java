@@ -14,12 +14,13 @@ import com.zentabex.core.mvp.ui.activity.CommitIdPhotoActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.BankProveContract;
+import com.zentabex.core.mvp.model.CommitIdPhotoModel;
 
 /**
  * Wires CommitIdPhotoActivity: the presenter, and what the screen takes besides it, built from CommitIdPhotoModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class CommitIdPhotoComponentImpl implements CommitIdPhotoActivityInjector {
   private final AppComponent app;
 
@@ -36,11 +37,11 @@ public final class CommitIdPhotoComponentImpl implements CommitIdPhotoActivityIn
 
   @Override
   public void inject(CommitIdPhotoActivity instance) {
-    Provider commitIdPhotoModelProvider = DoubleCheck.provider(CommitIdPhotoModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider bankProveModelProvider = DoubleCheck.provider(CommitIdPhotoModelFactory.create(module, commitIdPhotoModelProvider));
-    Provider bankProveViewProvider = DoubleCheck.provider(CommitIdPhotoViewFactory.create(module));
-    Provider commitIdPhotoPresenterProvider = DoubleCheck.provider(CommitIdPhotoPresenterFactory.create(bankProveModelProvider, bankProveViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    ActivityMembersInjector.injectMembers(instance, (CommitIdPhotoPresenter) commitIdPhotoPresenterProvider.get());
+    Provider<CommitIdPhotoModel> commitIdPhotoModelProvider = DoubleCheck.provider(CommitIdPhotoModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<BankProveContract.BankProveModel> bankProveModelProvider = DoubleCheck.provider(CommitIdPhotoModelFactory.create(module, commitIdPhotoModelProvider));
+    Provider<BankProveContract.BankProveView> bankProveViewProvider = DoubleCheck.provider(CommitIdPhotoViewFactory.create(module));
+    Provider<CommitIdPhotoPresenter> commitIdPhotoPresenterProvider = DoubleCheck.provider(CommitIdPhotoPresenterFactory.create(bankProveModelProvider, bankProveViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    ActivityMembersInjector.injectMembers(instance, commitIdPhotoPresenterProvider.get());
   }
 
   public static final class Builder {
@@ -52,23 +53,23 @@ public final class CommitIdPhotoComponentImpl implements CommitIdPhotoActivityIn
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder commitIdPhotoModule(CommitIdPhotoModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public CommitIdPhotoActivityInjector build() {
-    if (module == null) {
-      throw new IllegalStateException(CommitIdPhotoModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new CommitIdPhotoComponentImpl(this);
+      if (module == null) {
+        throw new IllegalStateException(CommitIdPhotoModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new CommitIdPhotoComponentImpl(this);
     }
   }
 }

@@ -17,12 +17,13 @@ import com.zentabex.core.mvp.ui.activity.CommonBankCardInfoActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.CommonBankCardContract;
+import com.zentabex.core.mvp.model.CommonBankCardInfoModel;
 
 /**
  * Wires CommonBankCardInfoActivity: the presenter, and what the screen takes besides it, built from CommonBankCardInfoModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class CommonBankCardInfoComponent implements CommonBankCardInfoActivityInjector {
   private final AppComponent app;
 
@@ -39,13 +40,13 @@ public final class CommonBankCardInfoComponent implements CommonBankCardInfoActi
 
   @Override
   public void inject(CommonBankCardInfoActivity instance) {
-    Provider commonBankCardInfoModelProvider = DoubleCheck.provider(CommonBankCardInfoModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider commonBankCardModelProvider = DoubleCheck.provider(CommonBankCardInfoModelFactory.create(module, commonBankCardInfoModelProvider));
-    Provider commonBankCardViewProvider = DoubleCheck.provider(CommonBankCardInfoViewFactory.create(module));
-    Provider commonBankCardInfoPresenterProvider = DoubleCheck.provider(CommonBankCardInfoPresenterFactory.create(commonBankCardModelProvider, commonBankCardViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    Provider baseQuickAdapterProvider = DoubleCheck.provider(CommonBankCardInfoAdapterFactory.create(module));
-    ActivityMembersInjector.injectMembers(instance, (CommonBankCardInfoPresenter) commonBankCardInfoPresenterProvider.get());
-    CommonBankCardInfoMembersInjector.injectAdapter(instance, (BaseQuickAdapter) baseQuickAdapterProvider.get());
+    Provider<CommonBankCardInfoModel> commonBankCardInfoModelProvider = DoubleCheck.provider(CommonBankCardInfoModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<CommonBankCardContract.CommonBankCardModel> commonBankCardModelProvider = DoubleCheck.provider(CommonBankCardInfoModelFactory.create(module, commonBankCardInfoModelProvider));
+    Provider<CommonBankCardContract.CommonBankCardView> commonBankCardViewProvider = DoubleCheck.provider(CommonBankCardInfoViewFactory.create(module));
+    Provider<CommonBankCardInfoPresenter> commonBankCardInfoPresenterProvider = DoubleCheck.provider(CommonBankCardInfoPresenterFactory.create(commonBankCardModelProvider, commonBankCardViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    Provider<BaseQuickAdapter> baseQuickAdapterProvider = DoubleCheck.provider(CommonBankCardInfoAdapterFactory.create(module));
+    ActivityMembersInjector.injectMembers(instance, commonBankCardInfoPresenterProvider.get());
+    CommonBankCardInfoMembersInjector.injectAdapter(instance, baseQuickAdapterProvider.get());
   }
 
   public static final class Builder {
@@ -57,23 +58,23 @@ public final class CommonBankCardInfoComponent implements CommonBankCardInfoActi
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder module(CommonBankCardInfoModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public CommonBankCardInfoActivityInjector build() {
-    if (module == null) {
-      throw new IllegalStateException(CommonBankCardInfoModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new CommonBankCardInfoComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(CommonBankCardInfoModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new CommonBankCardInfoComponent(this);
     }
   }
 }

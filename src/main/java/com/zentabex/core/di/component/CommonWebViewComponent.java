@@ -14,12 +14,13 @@ import com.zentabex.core.mvp.ui.activity.CommonWebViewActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.HelpContract;
+import com.zentabex.core.mvp.model.CommonWebViewModel;
 
 /**
  * Wires CommonWebViewActivity: the presenter, and what the screen takes besides it, built from CommonWebViewModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class CommonWebViewComponent implements CommonWebViewActivityInjector {
   private final AppComponent app;
 
@@ -36,11 +37,11 @@ public final class CommonWebViewComponent implements CommonWebViewActivityInject
 
   @Override
   public void inject(CommonWebViewActivity instance) {
-    Provider commonWebViewModelProvider = DoubleCheck.provider(CommonWebViewModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider helpModelProvider = DoubleCheck.provider(CommonWebViewModelProvider.create(module, commonWebViewModelProvider));
-    Provider helpViewProvider = DoubleCheck.provider(CommonWebViewViewProvider.create(module));
-    Provider commonWebViewPresenterProvider = DoubleCheck.provider(CommonWebViewPresenterFactory.create(helpModelProvider, helpViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    ActivityMembersInjector.injectMembers(instance, (CommonWebViewPresenter) commonWebViewPresenterProvider.get());
+    Provider<CommonWebViewModel> commonWebViewModelProvider = DoubleCheck.provider(CommonWebViewModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<HelpContract.HelpModel> helpModelProvider = DoubleCheck.provider(CommonWebViewModelProvider.create(module, commonWebViewModelProvider));
+    Provider<HelpContract.HelpView> helpViewProvider = DoubleCheck.provider(CommonWebViewViewProvider.create(module));
+    Provider<CommonWebViewPresenter> commonWebViewPresenterProvider = DoubleCheck.provider(CommonWebViewPresenterFactory.create(helpModelProvider, helpViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    ActivityMembersInjector.injectMembers(instance, commonWebViewPresenterProvider.get());
   }
 
   public static final class Builder {
@@ -52,23 +53,23 @@ public final class CommonWebViewComponent implements CommonWebViewActivityInject
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder module(CommonWebViewModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public CommonWebViewActivityInjector build() {
-    if (module == null) {
-      throw new IllegalStateException(CommonWebViewModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new CommonWebViewComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(CommonWebViewModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new CommonWebViewComponent(this);
     }
   }
 }

@@ -18,12 +18,13 @@ import com.zentabex.core.mvp.ui.fragment.CouponsCashFragment;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.CouponsContract;
+import com.zentabex.core.mvp.model.CouponsCashModel;
 
 /**
  * Wires CouponsCashFragment: the presenter, and what the screen takes besides it, built from CouponsCashModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerCouponsCashComponent implements CouponsCashFragmentInjector {
   private final AppComponent app;
 
@@ -40,11 +41,11 @@ public final class DaggerCouponsCashComponent implements CouponsCashFragmentInje
 
   @Override
   public void inject(CouponsCashFragment instance) {
-    Provider couponsCashModelProvider = DoubleCheck.provider(CouponsCashModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider couponsModelProvider = DoubleCheck.provider(CouponsCashModelProvider.create(module, couponsCashModelProvider));
-    Provider couponsViewProvider = DoubleCheck.provider(CouponsCashViewProvider.create(module));
-    Provider couponsCashPresenterProvider = DoubleCheck.provider(CouponsCashPresenterFactory.create(couponsModelProvider, couponsViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    FragmentMembersInjector.injectMembers(instance, (CouponsCashPresenter) couponsCashPresenterProvider.get());
+    Provider<CouponsCashModel> couponsCashModelProvider = DoubleCheck.provider(CouponsCashModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<CouponsContract.CouponsModel> couponsModelProvider = DoubleCheck.provider(CouponsCashModelProvider.create(module, couponsCashModelProvider));
+    Provider<CouponsContract.CouponsView> couponsViewProvider = DoubleCheck.provider(CouponsCashViewProvider.create(module));
+    Provider<CouponsCashPresenter> couponsCashPresenterProvider = DoubleCheck.provider(CouponsCashPresenterFactory.create(couponsModelProvider, couponsViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    FragmentMembersInjector.injectMembers(instance, couponsCashPresenterProvider.get());
     CouponsCashFragmentMembersInjector.injectAdapter(instance, CouponsAdapterProvider.create(module, CouponsListProvider.create(module)).get());
     CouponsCashFragmentMembersInjector.injectLayoutManager(instance, CouponsLayoutManagerProvider.create(module).get());
   }
@@ -58,23 +59,23 @@ public final class DaggerCouponsCashComponent implements CouponsCashFragmentInje
     }
 
     public Builder appComponent(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder couponsCashModule(CouponsCashModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public CouponsCashFragmentInjector build() {
-    if (module == null) {
-      throw new IllegalStateException(CouponsCashModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new DaggerCouponsCashComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(CouponsCashModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerCouponsCashComponent(this);
     }
   }
 }

@@ -17,12 +17,14 @@ import com.zentabex.core.mvp.ui.fragment.HomeFragment;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.HomeContract;
+import com.zentabex.core.mvp.contract.HomeContract.HomeView;
+import com.zentabex.core.mvp.model.HomeModel;
 
 /**
  * Wires HomeFragment: the presenter, and what the screen takes besides it, built from HomeModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerHomeComponent {
   private final AppComponent app;
 
@@ -38,11 +40,11 @@ public final class DaggerHomeComponent {
   }
 
   public void inject(HomeFragment instance) {
-    Provider homeModelProvider = DoubleCheck.provider(HomeModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider homeModel2Provider = DoubleCheck.provider(HomeModelProvider.create(module, homeModelProvider));
-    Provider homeViewProvider = DoubleCheck.provider(ContractViewFactory.create(module));
-    Provider homePresenterProvider = DoubleCheck.provider(HomePresenter_Factory.create(homeModel2Provider, homeViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    FragmentMembersInjector.injectMembers(instance, (HomePresenter) homePresenterProvider.get());
+    Provider<HomeModel> homeModelProvider = DoubleCheck.provider(HomeModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<HomeContract.HomeModel2> homeModel2Provider = DoubleCheck.provider(HomeModelProvider.create(module, homeModelProvider));
+    Provider<HomeView> homeViewProvider = DoubleCheck.provider(ContractViewFactory.create(module));
+    Provider<HomePresenter> homePresenterProvider = DoubleCheck.provider(HomePresenter_Factory.create(homeModel2Provider, homeViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    FragmentMembersInjector.injectMembers(instance, homePresenterProvider.get());
     HomeFragmentMembersInjector.injectProjectAdapter(instance, HomeRecommendAdapterProvider.create(module).get());
     HomeFragmentMembersInjector.injectGuideAdapter(instance, HomeLiveAdapterProvider.create(module).get());
   }
@@ -56,23 +58,23 @@ public final class DaggerHomeComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder homeModule(HomeModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public DaggerHomeComponent build() {
-    if (module == null) {
-      throw new IllegalStateException(HomeModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new DaggerHomeComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(HomeModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerHomeComponent(this);
     }
   }
 }

@@ -17,12 +17,16 @@ import com.zentabex.core.mvp.ui.activity.MessageActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.CenterNoticeContract.CenterNoticeModel;
+import com.zentabex.core.mvp.contract.CenterNoticeContract.CenterNoticeView;
+import com.zentabex.core.mvp.model.MessageModel;
+import com.zentabex.core.mvp.model.entity.resp.CenterNoticeEntity;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Wires MessageActivity: the presenter, and what the screen takes besides it, built from HomeMessageModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerHomeMessageComponent {
   private final AppComponent app;
 
@@ -38,13 +42,13 @@ public final class DaggerHomeMessageComponent {
   }
 
   public void inject(MessageActivity instance) {
-    Provider messageModelProvider = DoubleCheck.provider(MessageModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider centerNoticeModelProvider = DoubleCheck.provider(HomeMessageModelFactory.create(module, messageModelProvider));
-    Provider centerNoticeViewProvider = DoubleCheck.provider(HomeMessageViewFactory.create(module));
-    Provider messagePresenterProvider = DoubleCheck.provider(MessagePresenterFactory.create(centerNoticeModelProvider, centerNoticeViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    Provider baseQuickAdapterProvider = DoubleCheck.provider(HomeMessageAdapterFactory.create(module));
-    ActivityMembersInjector.injectMembers(instance, (MessagePresenter) messagePresenterProvider.get());
-    MessageMembersInjector.injectAdapter(instance, (BaseQuickAdapter) baseQuickAdapterProvider.get());
+    Provider<MessageModel> messageModelProvider = DoubleCheck.provider(MessageModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<CenterNoticeModel> centerNoticeModelProvider = DoubleCheck.provider(HomeMessageModelFactory.create(module, messageModelProvider));
+    Provider<CenterNoticeView> centerNoticeViewProvider = DoubleCheck.provider(HomeMessageViewFactory.create(module));
+    Provider<MessagePresenter> messagePresenterProvider = DoubleCheck.provider(MessagePresenterFactory.create(centerNoticeModelProvider, centerNoticeViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    Provider<BaseQuickAdapter<CenterNoticeEntity.ListBean, BaseViewHolder>> baseQuickAdapterProvider = DoubleCheck.provider(HomeMessageAdapterFactory.create(module));
+    ActivityMembersInjector.injectMembers(instance, messagePresenterProvider.get());
+    MessageMembersInjector.injectAdapter(instance, baseQuickAdapterProvider.get());
   }
 
   public static final class Builder {
@@ -56,23 +60,23 @@ public final class DaggerHomeMessageComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder homeMessageModule(HomeMessageModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public DaggerHomeMessageComponent build() {
-    if (module == null) {
-      throw new IllegalStateException(HomeMessageModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new DaggerHomeMessageComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(HomeMessageModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerHomeMessageComponent(this);
     }
   }
 }

@@ -14,12 +14,14 @@ import com.zentabex.core.mvp.ui.activity.MainActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.UserInfoContract.UserInfoModel;
+import com.zentabex.core.mvp.contract.UserInfoContract.UserInfoView;
+import com.zentabex.core.mvp.model.MainTabModel;
 
 /**
  * Wires MainActivity: the presenter, and what the screen takes besides it, built from MainTabModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerMainTabComponent {
   private final AppComponent app;
 
@@ -35,11 +37,11 @@ public final class DaggerMainTabComponent {
   }
 
   public void inject(MainActivity instance) {
-    Provider mainTabModelProvider = DoubleCheck.provider(MainTabModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider userInfoModelProvider = DoubleCheck.provider(MainTabModelFactory.create(module, mainTabModelProvider));
-    Provider userInfoViewProvider = DoubleCheck.provider(MainTabViewFactory.create(module));
-    Provider mainTabPresenterProvider = DoubleCheck.provider(MainTabPresenterFactory.create(userInfoModelProvider, userInfoViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    ActivityMembersInjector.injectMembers(instance, (MainTabPresenter) mainTabPresenterProvider.get());
+    Provider<MainTabModel> mainTabModelProvider = DoubleCheck.provider(MainTabModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<UserInfoModel> userInfoModelProvider = DoubleCheck.provider(MainTabModelFactory.create(module, mainTabModelProvider));
+    Provider<UserInfoView> userInfoViewProvider = DoubleCheck.provider(MainTabViewFactory.create(module));
+    Provider<MainTabPresenter> mainTabPresenterProvider = DoubleCheck.provider(MainTabPresenterFactory.create(userInfoModelProvider, userInfoViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    ActivityMembersInjector.injectMembers(instance, mainTabPresenterProvider.get());
   }
 
   public static final class Builder {
@@ -51,23 +53,23 @@ public final class DaggerMainTabComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder mainTabModule(MainTabModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public DaggerMainTabComponent build() {
-    if (module == null) {
-      throw new IllegalStateException(MainTabModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new DaggerMainTabComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(MainTabModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMainTabComponent(this);
     }
   }
 }

@@ -14,12 +14,13 @@ import com.zentabex.core.mvp.ui.activity.ModifyLoginPwdActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.ModifyLoginPwdContract;
+import com.zentabex.core.mvp.model.ModifyLoginPwdModel;
 
 /**
  * Wires ModifyLoginPwdActivity: the presenter, and what the screen takes besides it, built from ModifyLoginPwdModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerModifyLoginPwdComponent {
   private final AppComponent app;
 
@@ -35,11 +36,11 @@ public final class DaggerModifyLoginPwdComponent {
   }
 
   public void inject(ModifyLoginPwdActivity instance) {
-    Provider modifyLoginPwdModelProvider = DoubleCheck.provider(ModifyLoginPwdModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider modifyLoginPwdModelProvider2 = DoubleCheck.provider(ModifyLoginPwdModelFactory.create(module, modifyLoginPwdModelProvider));
-    Provider modifyLoginPwdViewProvider = DoubleCheck.provider(ModifyLoginPwdViewFactory.create(module));
-    Provider modifyLoginPwdPresenterProvider = DoubleCheck.provider(ModifyLoginPwdPresenterFactory.create(modifyLoginPwdModelProvider2, modifyLoginPwdViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    ActivityMembersInjector.injectMembers(instance, (ModifyLoginPwdPresenter) modifyLoginPwdPresenterProvider.get());
+    Provider<ModifyLoginPwdModel> modifyLoginPwdModelProvider = DoubleCheck.provider(ModifyLoginPwdModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<ModifyLoginPwdContract.ModifyLoginPwdModel> modifyLoginPwdModelProvider2 = DoubleCheck.provider(ModifyLoginPwdModelFactory.create(module, modifyLoginPwdModelProvider));
+    Provider<ModifyLoginPwdContract.ModifyLoginPwdView> modifyLoginPwdViewProvider = DoubleCheck.provider(ModifyLoginPwdViewFactory.create(module));
+    Provider<ModifyLoginPwdPresenter> modifyLoginPwdPresenterProvider = DoubleCheck.provider(ModifyLoginPwdPresenterFactory.create(modifyLoginPwdModelProvider2, modifyLoginPwdViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    ActivityMembersInjector.injectMembers(instance, modifyLoginPwdPresenterProvider.get());
   }
 
   public static final class Builder {
@@ -51,23 +52,23 @@ public final class DaggerModifyLoginPwdComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder modifyLoginPwdModule(ModifyLoginPwdModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public DaggerModifyLoginPwdComponent build() {
-    if (module == null) {
-      throw new IllegalStateException(ModifyLoginPwdModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new DaggerModifyLoginPwdComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(ModifyLoginPwdModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerModifyLoginPwdComponent(this);
     }
   }
 }

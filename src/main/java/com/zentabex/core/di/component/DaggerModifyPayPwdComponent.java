@@ -14,12 +14,13 @@ import com.zentabex.core.mvp.ui.activity.ModifyPayPwdActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.PayPwdContract;
+import com.zentabex.core.mvp.model.ModifyPayPwdModel;
 
 /**
  * Wires ModifyPayPwdActivity: the presenter, and what the screen takes besides it, built from ModifyPayPwdModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerModifyPayPwdComponent {
   private final AppComponent app;
 
@@ -35,11 +36,11 @@ public final class DaggerModifyPayPwdComponent {
   }
 
   public void inject(ModifyPayPwdActivity instance) {
-    Provider modifyPayPwdModelProvider = DoubleCheck.provider(ModifyPayPwdModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider payPwdModelProvider = DoubleCheck.provider(ModifyPayPwdModelFactory.create(module, modifyPayPwdModelProvider));
-    Provider payPwdViewProvider = DoubleCheck.provider(ModifyPayPwdViewFactory.create(module));
-    Provider modifyPayPwdPresenterProvider = DoubleCheck.provider(ModifyPayPwdPresenterFactory.create(payPwdModelProvider, payPwdViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    ActivityMembersInjector.injectMembers(instance, (ModifyPayPwdPresenter) modifyPayPwdPresenterProvider.get());
+    Provider<ModifyPayPwdModel> modifyPayPwdModelProvider = DoubleCheck.provider(ModifyPayPwdModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<PayPwdContract.PayPwdModel> payPwdModelProvider = DoubleCheck.provider(ModifyPayPwdModelFactory.create(module, modifyPayPwdModelProvider));
+    Provider<PayPwdContract.PayPwdView> payPwdViewProvider = DoubleCheck.provider(ModifyPayPwdViewFactory.create(module));
+    Provider<ModifyPayPwdPresenter> modifyPayPwdPresenterProvider = DoubleCheck.provider(ModifyPayPwdPresenterFactory.create(payPwdModelProvider, payPwdViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    ActivityMembersInjector.injectMembers(instance, modifyPayPwdPresenterProvider.get());
   }
 
   public static final class Builder {
@@ -51,23 +52,23 @@ public final class DaggerModifyPayPwdComponent {
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder modifyPayPwdModule(ModifyPayPwdModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public DaggerModifyPayPwdComponent build() {
-    if (module == null) {
-      throw new IllegalStateException(ModifyPayPwdModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new DaggerModifyPayPwdComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(ModifyPayPwdModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerModifyPayPwdComponent(this);
     }
   }
 }

@@ -14,12 +14,14 @@ import com.zentabex.core.mvp.ui.activity.RegisterResultActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.ProfileContract.ProfileModel;
+import com.zentabex.core.mvp.contract.ProfileContract.ProfileView;
+import com.zentabex.core.mvp.model.RegisterResultModel;
 
 /**
  * Wires RegisterResultActivity: the presenter, and what the screen takes besides it, built from RegisterResultModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerRegisterResultComponent implements RegisterResultActivityInjector {
   private final AppComponent app;
 
@@ -36,11 +38,11 @@ public final class DaggerRegisterResultComponent implements RegisterResultActivi
 
   @Override
   public void inject(RegisterResultActivity instance) {
-    Provider registerResultModelProvider = DoubleCheck.provider(RegisterResultModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider profileModelProvider = DoubleCheck.provider(RegisterResultModelFactory.create(module, registerResultModelProvider));
-    Provider profileViewProvider = DoubleCheck.provider(RegisterResultViewFactory.create(module));
-    Provider registerResultPresenterProvider = DoubleCheck.provider(RegisterResultPresenterFactory.create(profileModelProvider, profileViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    ActivityMembersInjector.injectMembers(instance, (RegisterResultPresenter) registerResultPresenterProvider.get());
+    Provider<RegisterResultModel> registerResultModelProvider = DoubleCheck.provider(RegisterResultModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<ProfileModel> profileModelProvider = DoubleCheck.provider(RegisterResultModelFactory.create(module, registerResultModelProvider));
+    Provider<ProfileView> profileViewProvider = DoubleCheck.provider(RegisterResultViewFactory.create(module));
+    Provider<RegisterResultPresenter> registerResultPresenterProvider = DoubleCheck.provider(RegisterResultPresenterFactory.create(profileModelProvider, profileViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    ActivityMembersInjector.injectMembers(instance, registerResultPresenterProvider.get());
   }
 
   public static final class Builder {
@@ -52,23 +54,23 @@ public final class DaggerRegisterResultComponent implements RegisterResultActivi
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder registerResultModule(RegisterResultModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public RegisterResultActivityInjector build() {
-    if (module == null) {
-      throw new IllegalStateException(RegisterResultModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new DaggerRegisterResultComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(RegisterResultModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerRegisterResultComponent(this);
     }
   }
 }

@@ -14,12 +14,14 @@ import com.zentabex.core.mvp.ui.activity.SetDealPasswordActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.SetDealPwdContract.SetDealPwdModel;
+import com.zentabex.core.mvp.contract.SetDealPwdContract.SetDealPwdView;
+import com.zentabex.core.mvp.model.SetDealPasswordModel;
 
 /**
  * Wires SetDealPasswordActivity: the presenter, and what the screen takes besides it, built from SetDealPasswordModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerSetDealPasswordComponent implements SetDealPasswordActivityInjector {
   private final AppComponent app;
 
@@ -36,11 +38,11 @@ public final class DaggerSetDealPasswordComponent implements SetDealPasswordActi
 
   @Override
   public void inject(SetDealPasswordActivity instance) {
-    Provider setDealPasswordModelProvider = DoubleCheck.provider(SetDealPasswordModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider setDealPwdModelProvider = DoubleCheck.provider(SetDealPasswordModelFactory.create(module, setDealPasswordModelProvider));
-    Provider setDealPwdViewProvider = DoubleCheck.provider(SetDealPasswordViewFactory.create(module));
-    Provider setDealPasswordPresenterProvider = DoubleCheck.provider(SetDealPasswordPresenterFactory.create(setDealPwdModelProvider, setDealPwdViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    ActivityMembersInjector.injectMembers(instance, (SetDealPasswordPresenter) setDealPasswordPresenterProvider.get());
+    Provider<SetDealPasswordModel> setDealPasswordModelProvider = DoubleCheck.provider(SetDealPasswordModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<SetDealPwdModel> setDealPwdModelProvider = DoubleCheck.provider(SetDealPasswordModelFactory.create(module, setDealPasswordModelProvider));
+    Provider<SetDealPwdView> setDealPwdViewProvider = DoubleCheck.provider(SetDealPasswordViewFactory.create(module));
+    Provider<SetDealPasswordPresenter> setDealPasswordPresenterProvider = DoubleCheck.provider(SetDealPasswordPresenterFactory.create(setDealPwdModelProvider, setDealPwdViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    ActivityMembersInjector.injectMembers(instance, setDealPasswordPresenterProvider.get());
   }
 
   public static final class Builder {
@@ -52,23 +54,23 @@ public final class DaggerSetDealPasswordComponent implements SetDealPasswordActi
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder setDealPasswordModule(SetDealPasswordModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public SetDealPasswordActivityInjector build() {
-    if (module == null) {
-      throw new IllegalStateException(SetDealPasswordModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new DaggerSetDealPasswordComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(SetDealPasswordModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerSetDealPasswordComponent(this);
     }
   }
 }

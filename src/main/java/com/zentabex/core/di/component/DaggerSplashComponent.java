@@ -14,12 +14,14 @@ import com.zentabex.core.mvp.ui.activity.SplashActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.SystemInitContract.SystemInitModel;
+import com.zentabex.core.mvp.contract.SystemInitContract.SystemInitView;
+import com.zentabex.core.mvp.model.SplashModel;
 
 /**
  * Wires SplashActivity: the presenter, and what the screen takes besides it, built from SplashModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerSplashComponent implements SplashActivityInjector {
   private final AppComponent app;
 
@@ -36,11 +38,11 @@ public final class DaggerSplashComponent implements SplashActivityInjector {
 
   @Override
   public void inject(SplashActivity instance) {
-    Provider splashModelProvider = DoubleCheck.provider(SplashModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider systemInitModelProvider = DoubleCheck.provider(SplashModelFactory.create(module, splashModelProvider));
-    Provider systemInitViewProvider = DoubleCheck.provider(SplashViewFactory.create(module));
-    Provider splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(systemInitModelProvider, systemInitViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    ActivityMembersInjector.injectMembers(instance, (SplashPresenter) splashPresenterProvider.get());
+    Provider<SplashModel> splashModelProvider = DoubleCheck.provider(SplashModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<SystemInitModel> systemInitModelProvider = DoubleCheck.provider(SplashModelFactory.create(module, splashModelProvider));
+    Provider<SystemInitView> systemInitViewProvider = DoubleCheck.provider(SplashViewFactory.create(module));
+    Provider<SplashPresenter> splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(systemInitModelProvider, systemInitViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    ActivityMembersInjector.injectMembers(instance, splashPresenterProvider.get());
   }
 
   public static final class Builder {
@@ -52,23 +54,23 @@ public final class DaggerSplashComponent implements SplashActivityInjector {
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder splashModule(SplashModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public SplashActivityInjector build() {
-    if (module == null) {
-      throw new IllegalStateException(SplashModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new DaggerSplashComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(SplashModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerSplashComponent(this);
     }
   }
 }

@@ -19,12 +19,14 @@ import com.zentabex.core.mvp.ui.activity.TransactionRecordActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.TransactionRecordContract.TransactionRecordModel2;
+import com.zentabex.core.mvp.contract.TransactionRecordContract.TransactionRecordView;
+import com.zentabex.core.mvp.model.TransactionRecordModel;
 
 /**
  * Wires TransactionRecordActivity: the presenter, and what the screen takes besides it, built from TransactionRecordModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerTransactionRecordComponent implements TransactionRecordActivityInjector {
   private final AppComponent app;
 
@@ -41,15 +43,15 @@ public final class DaggerTransactionRecordComponent implements TransactionRecord
 
   @Override
   public void inject(TransactionRecordActivity instance) {
-    Provider transactionRecordModelProvider = DoubleCheck.provider(TransactionRecordModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider transactionRecordModel2Provider = DoubleCheck.provider(TransactionRecordModelFactory.create(module, transactionRecordModelProvider));
-    Provider transactionRecordViewProvider = DoubleCheck.provider(TransactionRecordViewFactory.create(module));
-    Provider baseQuickAdapterProvider = DoubleCheck.provider(AdapterFactory.create(module));
-    Provider transactionRecordPresenterProvider = DoubleCheck.provider(TransactionRecordPresenter_Factory.create(transactionRecordModel2Provider, transactionRecordViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager, baseQuickAdapterProvider));
-    Provider layoutManagerProvider = DoubleCheck.provider(LayoutManagerFactory.create(module));
-    ActivityMembersInjector.injectMembers(instance, (TransactionRecordPresenter) transactionRecordPresenterProvider.get());
-    TransactionRecordMembersInjector.injectLayoutManager(instance, (RecyclerView.LayoutManager) layoutManagerProvider.get());
-    TransactionRecordMembersInjector.injectAdapter(instance, (BaseQuickAdapter) baseQuickAdapterProvider.get());
+    Provider<TransactionRecordModel> transactionRecordModelProvider = DoubleCheck.provider(TransactionRecordModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<TransactionRecordModel2> transactionRecordModel2Provider = DoubleCheck.provider(TransactionRecordModelFactory.create(module, transactionRecordModelProvider));
+    Provider<TransactionRecordView> transactionRecordViewProvider = DoubleCheck.provider(TransactionRecordViewFactory.create(module));
+    Provider<BaseQuickAdapter> baseQuickAdapterProvider = DoubleCheck.provider(AdapterFactory.create(module));
+    Provider<TransactionRecordPresenter> transactionRecordPresenterProvider = DoubleCheck.provider(TransactionRecordPresenter_Factory.create(transactionRecordModel2Provider, transactionRecordViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager, baseQuickAdapterProvider));
+    Provider<RecyclerView.LayoutManager> layoutManagerProvider = DoubleCheck.provider(LayoutManagerFactory.create(module));
+    ActivityMembersInjector.injectMembers(instance, transactionRecordPresenterProvider.get());
+    TransactionRecordMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+    TransactionRecordMembersInjector.injectAdapter(instance, baseQuickAdapterProvider.get());
   }
 
   public static final class Builder {
@@ -61,23 +63,23 @@ public final class DaggerTransactionRecordComponent implements TransactionRecord
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder transactionRecordModule(TransactionRecordModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public TransactionRecordActivityInjector build() {
-    if (module == null) {
-      throw new IllegalStateException(TransactionRecordModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new DaggerTransactionRecordComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(TransactionRecordModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerTransactionRecordComponent(this);
     }
   }
 }

@@ -14,12 +14,14 @@ import com.zentabex.core.mvp.ui.activity.UserActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.NoticeContract.NoticeModel;
+import com.zentabex.core.mvp.contract.NoticeContract.NoticeView;
+import com.zentabex.core.mvp.model.UserModel;
 
 /**
  * Wires UserActivity: the presenter, and what the screen takes besides it, built from UserModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerUserComponent implements UserActivityInjector {
   private final AppComponent app;
 
@@ -36,11 +38,11 @@ public final class DaggerUserComponent implements UserActivityInjector {
 
   @Override
   public void inject(UserActivity instance) {
-    Provider userModelProvider = DoubleCheck.provider(UserModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider noticeModelProvider = DoubleCheck.provider(UserModelFactory.create(module, userModelProvider));
-    Provider noticeViewProvider = DoubleCheck.provider(UserViewFactory.create(module));
-    Provider userPresenterProvider = DoubleCheck.provider(UserPresenter_Factory.create(noticeModelProvider, noticeViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    ActivityMembersInjector.injectMembers(instance, (UserPresenter) userPresenterProvider.get());
+    Provider<UserModel> userModelProvider = DoubleCheck.provider(UserModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<NoticeModel> noticeModelProvider = DoubleCheck.provider(UserModelFactory.create(module, userModelProvider));
+    Provider<NoticeView> noticeViewProvider = DoubleCheck.provider(UserViewFactory.create(module));
+    Provider<UserPresenter> userPresenterProvider = DoubleCheck.provider(UserPresenter_Factory.create(noticeModelProvider, noticeViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    ActivityMembersInjector.injectMembers(instance, userPresenterProvider.get());
   }
 
   public static final class Builder {
@@ -52,23 +54,23 @@ public final class DaggerUserComponent implements UserActivityInjector {
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder userModule(UserModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public UserActivityInjector build() {
-    if (module == null) {
-      throw new IllegalStateException(UserModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new DaggerUserComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(UserModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerUserComponent(this);
     }
   }
 }

@@ -14,12 +14,14 @@ import com.zentabex.core.mvp.ui.fragment.WebFragment;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.BannerContract.BannerModel;
+import com.zentabex.core.mvp.contract.BannerContract.BannerView;
+import com.zentabex.core.mvp.model.WebModel;
 
 /**
  * Wires WebFragment: the presenter, and what the screen takes besides it, built from WebModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerWebComponent implements WebFragmentInjector {
   private final AppComponent app;
 
@@ -36,11 +38,11 @@ public final class DaggerWebComponent implements WebFragmentInjector {
 
   @Override
   public void inject(WebFragment instance) {
-    Provider webModelProvider = DoubleCheck.provider(WebModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider bannerModelProvider = DoubleCheck.provider(WebModelFactory.create(module, webModelProvider));
-    Provider bannerViewProvider = DoubleCheck.provider(WebViewFactory.create(module));
-    Provider webPresenterProvider = DoubleCheck.provider(WebPresenter_Factory.create(bannerModelProvider, bannerViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    FragmentMembersInjector.injectMembers(instance, (WebPresenter) webPresenterProvider.get());
+    Provider<WebModel> webModelProvider = DoubleCheck.provider(WebModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<BannerModel> bannerModelProvider = DoubleCheck.provider(WebModelFactory.create(module, webModelProvider));
+    Provider<BannerView> bannerViewProvider = DoubleCheck.provider(WebViewFactory.create(module));
+    Provider<WebPresenter> webPresenterProvider = DoubleCheck.provider(WebPresenter_Factory.create(bannerModelProvider, bannerViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    FragmentMembersInjector.injectMembers(instance, webPresenterProvider.get());
   }
 
   public static final class Builder {
@@ -52,23 +54,23 @@ public final class DaggerWebComponent implements WebFragmentInjector {
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder webModule(WebModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public WebFragmentInjector build() {
-    if (module == null) {
-      throw new IllegalStateException(WebModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new DaggerWebComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(WebModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerWebComponent(this);
     }
   }
 }

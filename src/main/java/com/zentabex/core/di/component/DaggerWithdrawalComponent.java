@@ -14,12 +14,14 @@ import com.zentabex.core.mvp.ui.activity.WithdrawalActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.WithdrawContract;
+import com.zentabex.core.mvp.contract.WithdrawContract.WithdrawModel;
+import com.zentabex.core.mvp.model.WithdrawalModel;
 
 /**
  * Wires WithdrawalActivity: the presenter, and what the screen takes besides it, built from WithdrawalModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerWithdrawalComponent implements WithdrawalActivityInjector {
   private final AppComponent app;
 
@@ -36,11 +38,11 @@ public final class DaggerWithdrawalComponent implements WithdrawalActivityInject
 
   @Override
   public void inject(WithdrawalActivity instance) {
-    Provider withdrawalModelProvider = DoubleCheck.provider(WithdrawalModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider withdrawModelProvider = DoubleCheck.provider(WithdrawalModelFactory.create(module, withdrawalModelProvider));
-    Provider withdrawViewProvider = DoubleCheck.provider(ContractViewFactory3.create(module));
-    Provider withdrawalPresenterProvider = DoubleCheck.provider(WithdrawalPresenter_Factory.create(withdrawModelProvider, withdrawViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    ActivityMembersInjector.injectMembers(instance, (WithdrawalPresenter) withdrawalPresenterProvider.get());
+    Provider<WithdrawalModel> withdrawalModelProvider = DoubleCheck.provider(WithdrawalModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<WithdrawModel> withdrawModelProvider = DoubleCheck.provider(WithdrawalModelFactory.create(module, withdrawalModelProvider));
+    Provider<WithdrawContract.WithdrawView> withdrawViewProvider = DoubleCheck.provider(ContractViewFactory3.create(module));
+    Provider<WithdrawalPresenter> withdrawalPresenterProvider = DoubleCheck.provider(WithdrawalPresenter_Factory.create(withdrawModelProvider, withdrawViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    ActivityMembersInjector.injectMembers(instance, withdrawalPresenterProvider.get());
   }
 
   public static final class Builder {
@@ -52,23 +54,23 @@ public final class DaggerWithdrawalComponent implements WithdrawalActivityInject
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder withdrawalModule(WithdrawalModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public WithdrawalActivityInjector build() {
-    if (module == null) {
-      throw new IllegalStateException(WithdrawalModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new DaggerWithdrawalComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(WithdrawalModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerWithdrawalComponent(this);
     }
   }
 }

@@ -19,12 +19,13 @@ import com.zentabex.core.mvp.ui.activity.FeedbackActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.FeedBackContract;
+import com.zentabex.core.mvp.model.FeedbackModel;
 
 /**
  * Wires FeedbackActivity: the presenter, and what the screen takes besides it, built from FeedbackModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class FeedbackComponent {
   private final AppComponent app;
 
@@ -40,15 +41,15 @@ public final class FeedbackComponent {
   }
 
   public void inject(FeedbackActivity instance) {
-    Provider feedbackModelProvider = DoubleCheck.provider(FeedbackModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider feedBackModelProvider = DoubleCheck.provider(FeedbackModelProvider.create(module, feedbackModelProvider));
-    Provider feedBackViewProvider = DoubleCheck.provider(FeedbackViewProvider.create(module));
-    Provider baseQuickAdapterProvider = DoubleCheck.provider(FeedbackAdapterProvider.create(module));
-    Provider feedbackPresenterProvider = DoubleCheck.provider(FeedbackPresenterFactory.create(feedBackModelProvider, feedBackViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager, baseQuickAdapterProvider));
-    Provider layoutManagerProvider = DoubleCheck.provider(FeedbackLayoutManagerProvider.create(module));
-    ActivityMembersInjector.injectMembers(instance, (FeedbackPresenter) feedbackPresenterProvider.get());
-    FeedbackMembersInjector.injectLayoutManager(instance, (RecyclerView.LayoutManager) layoutManagerProvider.get());
-    FeedbackMembersInjector.injectAdapter(instance, (BaseQuickAdapter) baseQuickAdapterProvider.get());
+    Provider<FeedbackModel> feedbackModelProvider = DoubleCheck.provider(FeedbackModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<FeedBackContract.FeedBackModel> feedBackModelProvider = DoubleCheck.provider(FeedbackModelProvider.create(module, feedbackModelProvider));
+    Provider<FeedBackContract.FeedBackView> feedBackViewProvider = DoubleCheck.provider(FeedbackViewProvider.create(module));
+    Provider<BaseQuickAdapter> baseQuickAdapterProvider = DoubleCheck.provider(FeedbackAdapterProvider.create(module));
+    Provider<FeedbackPresenter> feedbackPresenterProvider = DoubleCheck.provider(FeedbackPresenterFactory.create(feedBackModelProvider, feedBackViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager, baseQuickAdapterProvider));
+    Provider<RecyclerView.LayoutManager> layoutManagerProvider = DoubleCheck.provider(FeedbackLayoutManagerProvider.create(module));
+    ActivityMembersInjector.injectMembers(instance, feedbackPresenterProvider.get());
+    FeedbackMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+    FeedbackMembersInjector.injectAdapter(instance, baseQuickAdapterProvider.get());
   }
 
   public static final class Builder {
@@ -60,23 +61,23 @@ public final class FeedbackComponent {
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder module(FeedbackModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public FeedbackComponent build() {
-    if (module == null) {
-      throw new IllegalStateException(FeedbackModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new FeedbackComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(FeedbackModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new FeedbackComponent(this);
     }
   }
 }

@@ -14,12 +14,13 @@ import com.zentabex.core.mvp.ui.activity.ForgetPwdActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.ForgetPwdContract;
+import com.zentabex.core.mvp.model.ForgetPwdModel;
 
 /**
  * Wires ForgetPwdActivity: the presenter, and what the screen takes besides it, built from ForgetPwdModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class ForgetPwdComponent {
   private final AppComponent app;
 
@@ -35,11 +36,11 @@ public final class ForgetPwdComponent {
   }
 
   public void inject(ForgetPwdActivity instance) {
-    Provider forgetPwdModelProvider = DoubleCheck.provider(ForgetPwdModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider forgetPwdModel2Provider = DoubleCheck.provider(ForgetPwdModelProvider.create(module, forgetPwdModelProvider));
-    Provider forgetPwdViewProvider = DoubleCheck.provider(ForgetPwdViewProvider.create(module));
-    Provider forgetPwdPresenterProvider = DoubleCheck.provider(ForgetPwdPresenterFactory.create(forgetPwdModel2Provider, forgetPwdViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    ActivityMembersInjector.injectMembers(instance, (ForgetPwdPresenter) forgetPwdPresenterProvider.get());
+    Provider<ForgetPwdModel> forgetPwdModelProvider = DoubleCheck.provider(ForgetPwdModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<ForgetPwdContract.ForgetPwdModel2> forgetPwdModel2Provider = DoubleCheck.provider(ForgetPwdModelProvider.create(module, forgetPwdModelProvider));
+    Provider<ForgetPwdContract.ForgetPwdView> forgetPwdViewProvider = DoubleCheck.provider(ForgetPwdViewProvider.create(module));
+    Provider<ForgetPwdPresenter> forgetPwdPresenterProvider = DoubleCheck.provider(ForgetPwdPresenterFactory.create(forgetPwdModel2Provider, forgetPwdViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    ActivityMembersInjector.injectMembers(instance, forgetPwdPresenterProvider.get());
   }
 
   public static final class Builder {
@@ -51,23 +52,23 @@ public final class ForgetPwdComponent {
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder forgetPwdModule(ForgetPwdModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public ForgetPwdComponent build() {
-    if (module == null) {
-      throw new IllegalStateException(ForgetPwdModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new ForgetPwdComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(ForgetPwdModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new ForgetPwdComponent(this);
     }
   }
 }

@@ -14,12 +14,13 @@ import com.zentabex.core.mvp.ui.activity.GuideActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.GuideContract;
+import com.zentabex.core.mvp.model.GuideModel;
 
 /**
  * Wires GuideActivity: the presenter, and what the screen takes besides it, built from GuideModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class GuideComponent {
   private final AppComponent app;
 
@@ -35,11 +36,11 @@ public final class GuideComponent {
   }
 
   public void inject(GuideActivity instance) {
-    Provider guideModelProvider = DoubleCheck.provider(GuideModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider guideModel2Provider = DoubleCheck.provider(GuideModelProvider.create(module, guideModelProvider));
-    Provider guideViewProvider = DoubleCheck.provider(GuideViewProvider.create(module));
-    Provider guidePresenterProvider = DoubleCheck.provider(GuidePresenter_Factory.create(guideModel2Provider, guideViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    ActivityMembersInjector.injectMembers(instance, (GuidePresenter) guidePresenterProvider.get());
+    Provider<GuideModel> guideModelProvider = DoubleCheck.provider(GuideModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<GuideContract.GuideModel2> guideModel2Provider = DoubleCheck.provider(GuideModelProvider.create(module, guideModelProvider));
+    Provider<GuideContract.GuideView> guideViewProvider = DoubleCheck.provider(GuideViewProvider.create(module));
+    Provider<GuidePresenter> guidePresenterProvider = DoubleCheck.provider(GuidePresenter_Factory.create(guideModel2Provider, guideViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    ActivityMembersInjector.injectMembers(instance, guidePresenterProvider.get());
   }
 
   public static final class Builder {
@@ -51,23 +52,23 @@ public final class GuideComponent {
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder guideModule(GuideModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public GuideComponent build() {
-    if (module == null) {
-      throw new IllegalStateException(GuideModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new GuideComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(GuideModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new GuideComponent(this);
     }
   }
 }

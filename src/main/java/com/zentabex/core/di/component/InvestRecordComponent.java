@@ -17,12 +17,14 @@ import com.zentabex.core.mvp.ui.activity.InvestRecordActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.InvestRecordContract.InvestRecordModel2;
+import com.zentabex.core.mvp.contract.InvestRecordContract.InvestRecordView;
+import com.zentabex.core.mvp.model.InvestRecordModel;
 
 /**
  * Wires InvestRecordActivity: the presenter, and what the screen takes besides it, built from InvestRecordModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class InvestRecordComponent {
   private final AppComponent app;
 
@@ -38,13 +40,13 @@ public final class InvestRecordComponent {
   }
 
   public void inject(InvestRecordActivity instance) {
-    Provider investRecordModelProvider = DoubleCheck.provider(InvestRecordModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider investRecordModel2Provider = DoubleCheck.provider(InvestRecordModelFactory.create(module, investRecordModelProvider));
-    Provider investRecordViewProvider = DoubleCheck.provider(InvestRecordViewFactory.create(module));
-    Provider investRecordPresenterProvider = DoubleCheck.provider(InvestRecordPresenter_Factory.create(investRecordModel2Provider, investRecordViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    Provider baseQuickAdapterProvider = DoubleCheck.provider(InvestRecordAdapterFactory.create(module));
-    ActivityMembersInjector.injectMembers(instance, (InvestRecordPresenter) investRecordPresenterProvider.get());
-    InvestRecordMembersInjector.injectAdapter(instance, (BaseQuickAdapter) baseQuickAdapterProvider.get());
+    Provider<InvestRecordModel> investRecordModelProvider = DoubleCheck.provider(InvestRecordModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<InvestRecordModel2> investRecordModel2Provider = DoubleCheck.provider(InvestRecordModelFactory.create(module, investRecordModelProvider));
+    Provider<InvestRecordView> investRecordViewProvider = DoubleCheck.provider(InvestRecordViewFactory.create(module));
+    Provider<InvestRecordPresenter> investRecordPresenterProvider = DoubleCheck.provider(InvestRecordPresenter_Factory.create(investRecordModel2Provider, investRecordViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    Provider<BaseQuickAdapter> baseQuickAdapterProvider = DoubleCheck.provider(InvestRecordAdapterFactory.create(module));
+    ActivityMembersInjector.injectMembers(instance, investRecordPresenterProvider.get());
+    InvestRecordMembersInjector.injectAdapter(instance, baseQuickAdapterProvider.get());
   }
 
   public static final class Builder {
@@ -56,23 +58,23 @@ public final class InvestRecordComponent {
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder investRecordModule(InvestRecordModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public InvestRecordComponent build() {
-    if (module == null) {
-      throw new IllegalStateException(InvestRecordModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new InvestRecordComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(InvestRecordModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new InvestRecordComponent(this);
     }
   }
 }

@@ -19,12 +19,14 @@ import com.zentabex.core.mvp.ui.activity.InvestmentParticularsActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.InvestPlanContract.InvestPlanModel;
+import com.zentabex.core.mvp.contract.InvestPlanContract.InvestPlanView;
+import com.zentabex.core.mvp.model.InvestmentParticularsModel;
 
 /**
  * Wires InvestmentParticularsActivity: the presenter, and what the screen takes besides it, built from InvestmentParticularsModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class InvestmentParticularsComponent {
   private final AppComponent app;
 
@@ -40,15 +42,15 @@ public final class InvestmentParticularsComponent {
   }
 
   public void inject(InvestmentParticularsActivity instance) {
-    Provider investmentParticularsModelProvider = DoubleCheck.provider(InvestmentParticularsModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider investPlanModelProvider = DoubleCheck.provider(InvestmentParticularsModelFactory.create(module, investmentParticularsModelProvider));
-    Provider investPlanViewProvider = DoubleCheck.provider(InvestmentParticularsViewFactory.create(module));
-    Provider baseQuickAdapterProvider = DoubleCheck.provider(InvestmentParticularsAdapterFactory.create(module));
-    Provider investmentParticularsPresenterProvider = DoubleCheck.provider(InvestmentParticularsPresenterFactory.create(investPlanModelProvider, investPlanViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager, baseQuickAdapterProvider));
-    Provider layoutManagerProvider = DoubleCheck.provider(InvestmentParticularsLayoutManagerFactory.create(module));
-    ActivityMembersInjector.injectMembers(instance, (InvestmentParticularsPresenter) investmentParticularsPresenterProvider.get());
-    InvestmentParticularsMembersInjector.injectLayoutManager(instance, (RecyclerView.LayoutManager) layoutManagerProvider.get());
-    InvestmentParticularsMembersInjector.injectAdapter(instance, (BaseQuickAdapter) baseQuickAdapterProvider.get());
+    Provider<InvestmentParticularsModel> investmentParticularsModelProvider = DoubleCheck.provider(InvestmentParticularsModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<InvestPlanModel> investPlanModelProvider = DoubleCheck.provider(InvestmentParticularsModelFactory.create(module, investmentParticularsModelProvider));
+    Provider<InvestPlanView> investPlanViewProvider = DoubleCheck.provider(InvestmentParticularsViewFactory.create(module));
+    Provider<BaseQuickAdapter> baseQuickAdapterProvider = DoubleCheck.provider(InvestmentParticularsAdapterFactory.create(module));
+    Provider<InvestmentParticularsPresenter> investmentParticularsPresenterProvider = DoubleCheck.provider(InvestmentParticularsPresenterFactory.create(investPlanModelProvider, investPlanViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager, baseQuickAdapterProvider));
+    Provider<RecyclerView.LayoutManager> layoutManagerProvider = DoubleCheck.provider(InvestmentParticularsLayoutManagerFactory.create(module));
+    ActivityMembersInjector.injectMembers(instance, investmentParticularsPresenterProvider.get());
+    InvestmentParticularsMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+    InvestmentParticularsMembersInjector.injectAdapter(instance, baseQuickAdapterProvider.get());
   }
 
   public static final class Builder {
@@ -60,23 +62,23 @@ public final class InvestmentParticularsComponent {
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder investmentParticularsModule(InvestmentParticularsModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public InvestmentParticularsComponent build() {
-    if (module == null) {
-      throw new IllegalStateException(InvestmentParticularsModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new InvestmentParticularsComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(InvestmentParticularsModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new InvestmentParticularsComponent(this);
     }
   }
 }

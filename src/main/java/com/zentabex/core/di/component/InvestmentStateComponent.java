@@ -18,12 +18,14 @@ import com.zentabex.core.mvp.ui.fragment.InvestmentStateFragment;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.InvestmentContract.InvestmentModel;
+import com.zentabex.core.mvp.contract.InvestmentContract.InvestmentView;
+import com.zentabex.core.mvp.model.InvestmentStateModel;
 
 /**
  * Wires InvestmentStateFragment: the presenter, and what the screen takes besides it, built from InvestmentStateModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class InvestmentStateComponent {
   private final AppComponent app;
 
@@ -39,11 +41,11 @@ public final class InvestmentStateComponent {
   }
 
   public void inject(InvestmentStateFragment instance) {
-    Provider investmentStateModelProvider = DoubleCheck.provider(InvestmentStateModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider investmentModelProvider = DoubleCheck.provider(InvestmentStateModelFactory.create(module, investmentStateModelProvider));
-    Provider investmentViewProvider = DoubleCheck.provider(InvestmentStateViewFactory.create(module));
-    Provider investmentStatePresenterProvider = DoubleCheck.provider(InvestmentStatePresenterFactory.create(investmentModelProvider, investmentViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    FragmentMembersInjector.injectMembers(instance, (InvestmentStatePresenter) investmentStatePresenterProvider.get());
+    Provider<InvestmentStateModel> investmentStateModelProvider = DoubleCheck.provider(InvestmentStateModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<InvestmentModel> investmentModelProvider = DoubleCheck.provider(InvestmentStateModelFactory.create(module, investmentStateModelProvider));
+    Provider<InvestmentView> investmentViewProvider = DoubleCheck.provider(InvestmentStateViewFactory.create(module));
+    Provider<InvestmentStatePresenter> investmentStatePresenterProvider = DoubleCheck.provider(InvestmentStatePresenterFactory.create(investmentModelProvider, investmentViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    FragmentMembersInjector.injectMembers(instance, investmentStatePresenterProvider.get());
     InvestmentStateFragmentMembersInjector.injectAdapter(instance, InvestmentStateAdapterFactory.create(module, InvestmentStateListFactory.create(module)).get());
     InvestmentStateFragmentMembersInjector.injectLayoutManager(instance, InvestmentStateLayoutManagerFactory.create(module).get());
   }
@@ -57,23 +59,23 @@ public final class InvestmentStateComponent {
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder investmentStateModule(InvestmentStateModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public InvestmentStateComponent build() {
-    if (module == null) {
-      throw new IllegalStateException(InvestmentStateModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new InvestmentStateComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(InvestmentStateModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new InvestmentStateComponent(this);
     }
   }
 }

@@ -14,12 +14,14 @@ import com.zentabex.core.mvp.ui.activity.LoginActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.LoginContract;
+import com.zentabex.core.mvp.contract.LoginContract.LoginView;
+import com.zentabex.core.mvp.model.LoginModel;
 
 /**
  * Wires LoginActivity: the presenter, and what the screen takes besides it, built from LoginModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class LoginComponent {
   private final AppComponent app;
 
@@ -35,11 +37,11 @@ public final class LoginComponent {
   }
 
   public void inject(LoginActivity instance) {
-    Provider loginModelProvider = DoubleCheck.provider(LoginModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider loginModelProvider2 = DoubleCheck.provider(LoginModelFactory.create(module, loginModelProvider));
-    Provider loginViewProvider = DoubleCheck.provider(LoginViewFactory.create(module));
-    Provider loginPresenterProvider = DoubleCheck.provider(LoginPresenterFactory.create(loginModelProvider2, loginViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    ActivityMembersInjector.injectMembers(instance, (LoginPresenter) loginPresenterProvider.get());
+    Provider<LoginModel> loginModelProvider = DoubleCheck.provider(LoginModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<LoginContract.LoginModel> loginModelProvider2 = DoubleCheck.provider(LoginModelFactory.create(module, loginModelProvider));
+    Provider<LoginView> loginViewProvider = DoubleCheck.provider(LoginViewFactory.create(module));
+    Provider<LoginPresenter> loginPresenterProvider = DoubleCheck.provider(LoginPresenterFactory.create(loginModelProvider2, loginViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    ActivityMembersInjector.injectMembers(instance, loginPresenterProvider.get());
   }
 
   public static final class Builder {
@@ -51,23 +53,23 @@ public final class LoginComponent {
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder loginModule(LoginModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public LoginComponent build() {
-    if (module == null) {
-      throw new IllegalStateException(LoginModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new LoginComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(LoginModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new LoginComponent(this);
     }
   }
 }

@@ -14,12 +14,13 @@ import com.zentabex.core.mvp.ui.fragment.MineFragment;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import com.zentabex.core.mvp.contract.AccountUserMoneyContract;
+import com.zentabex.core.mvp.model.MineModel;
 
 /**
  * Wires MineFragment: the presenter, and what the screen takes besides it, built from MineModule and
  * the app component. The providers are made anew at each inject().
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class MineComponent {
   private final AppComponent app;
 
@@ -35,11 +36,11 @@ public final class MineComponent {
   }
 
   public void inject(MineFragment instance) {
-    Provider mineModelProvider = DoubleCheck.provider(MineModel_Factory.create(app::repositoryManager, app::gson, app::application));
-    Provider accountUserMoneyModelProvider = DoubleCheck.provider(MineModelFactory.create(module, mineModelProvider));
-    Provider accountUserMoneyViewProvider = DoubleCheck.provider(MineViewFactory.create(module));
-    Provider minePresenterProvider = DoubleCheck.provider(MinePresenterFactory.create(accountUserMoneyModelProvider, accountUserMoneyViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
-    FragmentMembersInjector.injectMembers(instance, (MinePresenter) minePresenterProvider.get());
+    Provider<MineModel> mineModelProvider = DoubleCheck.provider(MineModel_Factory.create(app::repositoryManager, app::gson, app::application));
+    Provider<AccountUserMoneyContract.AccountUserMoneyModel> accountUserMoneyModelProvider = DoubleCheck.provider(MineModelFactory.create(module, mineModelProvider));
+    Provider<AccountUserMoneyContract.AccountUserMoneyView> accountUserMoneyViewProvider = DoubleCheck.provider(MineViewFactory.create(module));
+    Provider<MinePresenter> minePresenterProvider = DoubleCheck.provider(MinePresenterFactory.create(accountUserMoneyModelProvider, accountUserMoneyViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
+    FragmentMembersInjector.injectMembers(instance, minePresenterProvider.get());
   }
 
   public static final class Builder {
@@ -51,23 +52,23 @@ public final class MineComponent {
     }
 
     public Builder initialize(AppComponent appComponent) {
-    this.appComponent = Preconditions.checkNotNull(appComponent);
-    return this;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
     }
 
     public Builder mineModule(MineModule module) {
-    this.module = Preconditions.checkNotNull(module);
-    return this;
+      this.module = Preconditions.checkNotNull(module);
+      return this;
     }
 
     public MineComponent build() {
-    if (module == null) {
-      throw new IllegalStateException(MineModule.class.getCanonicalName() + " must be set");
-    }
-    if (appComponent == null) {
-      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
-    }
-    return new MineComponent(this);
+      if (module == null) {
+        throw new IllegalStateException(MineModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new MineComponent(this);
     }
   }
 }

@@ -165,12 +165,12 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter>
         }
 
         // A saved url already carries the token.
-        if (savedInstanceState != null && savedInstanceState.containsKey("loadUrl")) {
-            // nothing to add
-        } else if (loadUrl.contains("?")) {
-            loadUrl += ("&appSendToken=" + SpUtils.getString2(true, "token", ""));
-        } else {
-            loadUrl += ("?appSendToken=" + SpUtils.getString2(true, "token", ""));
+        if (savedInstanceState == null || !savedInstanceState.containsKey("loadUrl")) {
+            if (loadUrl.contains("?")) {
+                loadUrl += ("&appSendToken=" + SpUtils.getString2(true, "token", ""));
+            } else {
+                loadUrl += ("?appSendToken=" + SpUtils.getString2(true, "token", ""));
+            }
         }
 
         initAgentWeb();

@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * 网页标签页：每个标签一个 WebFragment 和它的标题。
+ * 标签页：每个标签一个 Fragment 和它的标题。
  */
 public class WebPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
