@@ -35,6 +35,10 @@ public class StubServer {
     private static final Gson GSON = new Gson();
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final String[] BANKS = {"工商银行", "建设银行", "招商银行", "农业银行"};
+    /** The coupon money that registering grants; binding a card or a first investment grants none. */
+    private static final String REGISTER_COUPON = "50";
+    /** A card's limits, as its "astrict" text says: 50000 a recharge, 200000 a day. */
+    private static final BigDecimal SINGLE_LIMIT = new BigDecimal("50000"), DAILY_LIMIT = new BigDecimal("200000");
 
     private final HttpServer server;
     private final String base;
@@ -97,7 +101,7 @@ public class StubServer {
         String phone, password, payPassword, token, userid, username = "", identityid = "";
         BigDecimal balance = BigDecimal.ZERO, received = BigDecimal.ZERO;
         Map<String, Object> card;
-        int riskTests, withdrawalsThisMonth;
+        final List<String> riskTestMonths = new ArrayList<>(), withdrawalMonths = new ArrayList<>();
         boolean riskDone;
         final List<Map<String, Object>> transactions = new ArrayList<>();
         final List<Map<String, Object>> investments = new ArrayList<>();
@@ -124,6 +128,7 @@ public class StubServer {
         addProject("新手专享", "12.0", "1", 1, 4, 3600, "50000", "100", "100");
         Project full = addProject("稳盈宝0号", "8.0", "3", 1, 5, 0, "10000", "100", "100");
         full.invested = full.finance;
+        addProject("月月盈", "12.0", "12", 4, 4, 0, "100000", "100", "100");
         for (int i = 1; i <= 12; i++) {
             notices.add(map("c_time", day(-i), "title", "平台公告第" + i + "期", "url", base + "page/notice" + i));
         }
@@ -176,9 +181,9 @@ public class StubServer {
         });
         handlers.put("modifyPayPwd", c -> {
             User u = c.user();
-            checkSms(u.phone, "findPayCode", c.s("code"));
             String pwd = c.s("payPassword");
             if (!pwd.matches("\\d{6}") || !pwd.equals(c.s("payConfirmPassword"))) throw fail("交易密码为两次相同的6位数字");
+            checkSms(u.phone, "findPayCode", c.s("code"));
             u.payPassword = pwd;
             return msg("交易密码修改成功");
         });
@@ -203,25 +208,27 @@ public class StubServer {
             return map("totalMoney", money(u.balance.add(inInvest)), "receivedMoney", money(u.received),
                     "residueMoney", money(u.balance), "risk_isRisk", u.riskDone ? "1" : "0",
                     "risk_message", u.riskDone ? "稳健型" : "未测评", "risk_url", base + "page/risk",
-                    "monthly_num", String.valueOf(u.riskTests));
+                    "monthly_num", String.valueOf(thisMonth(u.riskTestMonths)));
         });
         handlers.put("getHomeInfo", c -> {
             List<Object> recommend = new ArrayList<>();
             for (Project p : projects) {
                 if (p.status == 4 && recommend.size() < 2) {
-                    recommend.add(map("projectid", p.id, "rateInit", p.rate, "projectPeriod", p.period, "financeMoney", money(p.finance)));
+                    recommend.add(map("projectid", p.id, "rateInit", p.rate, "projectPeriod", p.period, "financeMoney", money(p.finance.subtract(p.invested))));
                 }
             }
+            List<Object> topNotices = new ArrayList<>();
+            for (Map<String, Object> n : notices.subList(0, Math.min(2, notices.size()))) topNotices.add(map("title", n.get("title")));
             return map(
                     "indexBannerInfo", List.of(map("photo", base + "page/banner1.png", "photoIphonex", "", "title", "新手福利", "url", base + "page/banner1"),
                             map("photo", base + "page/banner2.png", "photoIphonex", "", "title", "安全保障", "url", base + "page/banner2")),
-                    "indexTopNoticInfo", List.of(map("title", notices.get(0).get("title")), map("title", notices.get(1).get("title"))),
+                    "indexTopNoticInfo", topNotices,
                     "indexProjectInfo", recommend,
-                    "indexNewGuide", List.of(map("imgurl", base + "page/guide1.png", "url", base + "page/guide1")),
-                    "indexTicketInfo", map("regTicket", "888", "bindBankTicket", "50", "fristTendTicket", "100"),
+                    "indexNewGuide", List.of(map("imgurl", base + "page/guide1", "url", base + "page/guide1")),
+                    "indexTicketInfo", map("regTicket", REGISTER_COUPON, "bindBankTicket", "0", "fristTendTicket", "0"),
                     "indexAboutInfo", List.of(
-                            map("imgurl", base + "page/help.png", "title", "帮助中心", "list", List.of(map("title", "常见问题", "url", base + "page/faq"))),
-                            map("imgurl", base + "page/about.png", "title", "关于我们", "list", List.of(
+                            map("imgurl", base + "page/help", "title", "帮助中心", "list", List.of(map("title", "常见问题", "url", base + "page/faq"))),
+                            map("imgurl", base + "page/about", "title", "关于我们", "list", List.of(
                                     map("title", "公司介绍", "url", base + "page/company"), map("title", "安全保障", "url", base + "page/safety")))));
         });
         handlers.put("getCenterNotice", c -> page(notices, c.i("page"), 10, "total"));
@@ -248,7 +255,7 @@ public class StubServer {
                     "per_money_min", p.min.toPlainString(), "per_money_offset", p.step.toPlainString(), "islogin", c.user == null ? "0" : "1", "mortgage_way", "车辆抵押",
                     "usage_loan", "资金周转", "description", p.name, "project_introduce", base + "page/introduce" + p.id,
                     "list", List.of(map("name", "借款金额", "value", money(p.finance) + "元"), map("name", "还款来源", "value", "经营收入")),
-                    "protocol", List.of(map("name", "《出借协议》", "value", base + "page/lend")));
+                    "protocol", List.of(map("name", "出借协议", "value", base + "page/lend")));
         });
         handlers.put("getAuditData", c -> {
             project(c.s("productId"));
@@ -311,15 +318,16 @@ public class StubServer {
         });
         handlers.put("getRechargeIndex", c -> {
             User u = c.card();
-            Map<String, Object> card = new LinkedHashMap<>(u.card);
-            card.put("overplus", "50000");
+            Map<String, Object> card = cardTail(u);
+            card.put("overplus", money(rechargeLeft(u)));
             return map("list", List.of(card));
         });
         handlers.put("toRecharge", c -> {
-            User u = c.card();
+            User u = c.ownCard();
             checkPayPassword(u, c.s("password"));
             BigDecimal amount = amount(c.s("money"));
             if (amount.compareTo(new BigDecimal("100")) < 0) throw fail("充值金额不能少于100元");
+            if (amount.compareTo(rechargeLeft(u)) > 0) throw fail("超出银行卡限额，本次最多可充值" + money(rechargeLeft(u)) + "元");
             String orderId = "R" + nextId++;
             orders.put(orderId, map("type", "recharge", "user", u.userid, "money", amount));
             issueSms(u.phone, "recharge");
@@ -339,22 +347,22 @@ public class StubServer {
             u.balance = u.balance.add(amount);
             record(u, "1", "充值", amount);
             orders.remove(c.s("orderId"));
-            return map("name", "充值成功", "value", money(amount) + "元已到账");
+            return map("name", "查看充值记录", "value", base + "page/recharge?orderId=" + c.s("orderId"));
         });
         handlers.put("withdrawIndex", c -> {
             User u = c.card();
-            return map("residueCount", String.valueOf(Math.max(0, 3 - u.withdrawalsThisMonth)), "residueMoney", money(u.balance),
-                    "withdrawRuleUrl", base + "page/withdraw_rule", "list", List.of(u.card));
+            return map("residueCount", String.valueOf(Math.max(0, 3 - thisMonth(u.withdrawalMonths))), "residueMoney", money(u.balance),
+                    "withdrawRuleUrl", base + "page/withdraw_rule", "list", List.of(cardTail(u)));
         });
         handlers.put("toWithdraw", c -> {
-            User u = c.card();
+            User u = c.ownCard();
             checkPayPassword(u, c.s("password"));
             BigDecimal amount = amount(c.s("money"));
             if (amount.compareTo(new BigDecimal("50")) < 0) throw fail("提现金额不能少于50元");
             if (amount.compareTo(u.balance) > 0) throw fail("可用余额不足");
-            if (u.withdrawalsThisMonth >= 3) throw fail("本月免费提现次数已用完");
+            if (thisMonth(u.withdrawalMonths) >= 3) throw fail("本月免费提现次数已用完");
             u.balance = u.balance.subtract(amount);
-            u.withdrawalsThisMonth++;
+            u.withdrawalMonths.add(month());
             record(u, "2", "提现", amount.negate());
             String orderId = "W" + nextId++;
             orders.put(orderId, map("type", "withdraw", "user", u.userid, "money", amount, "time", now()));
@@ -408,8 +416,17 @@ public class StubServer {
         });
         handlers.put("getInvestPlanList", c -> {
             Map<String, Object> i = investment(c.user(), c.s("pinvestid"));
-            return map("list", List.of(map("need_time", i.get("need_time"), "cur_status", "待回款",
-                    "need_money", money(new BigDecimal((String) i.get("invest_money")).add(new BigDecimal((String) i.get("prospective_yield")))))));
+            int period = Integer.parseInt((String) i.get("project_period")), way = (Integer) i.get("repay_way");
+            List<BigDecimal[]> rows = plan(new BigDecimal((String) i.get("invest_money")), (String) i.get("rate_init"), period, way);
+            List<Object> list = new ArrayList<>();
+            for (int k = 0; k < rows.size(); k++) {
+                // rows fall due every month, every quarter (way 5) or once at the end (way 2)
+                int months = way == 2 ? period : way == 5 ? Math.min(period, 3 * (k + 1)) : k + 1;
+                String due = monthsLater((String) i.get("invest_day"), months);
+                boolean paid = "8".equals(i.get("state")) || "5".equals(i.get("state")) && due.compareTo(day(0)) <= 0;
+                list.add(map("need_time", due, "cur_status", paid ? "已回款" : "待回款", "need_money", money(rows.get(k)[0].add(rows.get(k)[1]))));
+            }
+            return map("list", list);
         });
         handlers.put("getCouponsList", c -> {
             List<Object> list = new ArrayList<>();
@@ -446,7 +463,7 @@ public class StubServer {
         u.phone = phone;
         u.password = c.s("password");
         u.userid = String.valueOf(nextId++);
-        u.coupons.add(map("couponid", String.valueOf(nextId++), "coupon_type", "1", "coupon_money", "50", "coupon_name", "注册红包",
+        u.coupons.add(map("couponid", String.valueOf(nextId++), "coupon_type", "1", "coupon_money", REGISTER_COUPON, "coupon_name", "注册红包",
                 "coupon_rate", "", "description", "出借满1000元可用", "use_status", 1, "userid", u.userid, "valid_time_end", day(30)));
         usersByPhone.put(phone, u);
         return userEntity(u, "注册成功");
@@ -488,17 +505,90 @@ public class StubServer {
                 for (Map<String, Object> i : other.investments) if (p.id.equals(i.get("projectid"))) i.put("state", "5");
             }
         }
-        BigDecimal yield = amount.multiply(new BigDecimal(p.rate)).multiply(new BigDecimal(p.period))
-                .divide(new BigDecimal("1200"), 2, RoundingMode.DOWN);
+        BigDecimal yield = BigDecimal.ZERO;
+        for (BigDecimal[] row : plan(amount, p.rate, Integer.parseInt(p.period), p.repayWay)) yield = yield.add(row[1]);
         u.investments.add(map("pinvestid", String.valueOf(nextId++), "projectid", p.id, "project_name", p.name,
-                "project_period", p.period, "rate_init", p.rate, "invest_money", money(amount), "prospective_yield", money(yield),
-                "need_time", day(30 * Integer.parseInt(p.period)), "userid", u.userid, "state", p.status == 5 ? "5" : "4"));
+                "project_period", p.period, "rate_init", p.rate, "repay_way", p.repayWay, "invest_money", money(amount),
+                "prospective_yield", money(yield), "need_time", monthsLater(0, Integer.parseInt(p.period)), "invest_day", day(0),
+                "userid", u.userid, "state", p.status == 5 ? "5" : "4"));
         p.records.add(0, map("mobile", u.phone.substring(0, 3) + "****" + u.phone.substring(7), "invest_money", money(amount), "invest_time", now()));
         record(u, "3", "出借" + p.name, amount.negate());
         return msg("出借成功");
     }
 
     // ---- helpers ----
+
+    /**
+     * The repayments of an investment, each {principal, interest}, by repay way: 1 interest monthly
+     * and the principal at the end, 2 all at the end, 3 equal principal, 4 equal instalments, 5
+     * interest quarterly and the principal at the end.
+     */
+    static List<BigDecimal[]> plan(BigDecimal amount, String rate, int period, int way) {
+        double r = Double.parseDouble(rate) / 100 / 12, a = amount.doubleValue(), pow = Math.pow(r + 1, period);
+        double pay = r * a * pow / (pow - 1), left = a;
+        // the whole interest, worked out as the project detail screen does
+        BigDecimal total = cents(way == 4 ? pay * period - a : way == 3 ? a * r * (period + 1) / 2 : a * r * period);
+        BigDecimal paid = BigDecimal.ZERO, interest = BigDecimal.ZERO;
+        int step = way == 2 ? period : way == 5 ? 3 : 1;
+        List<BigDecimal[]> rows = new ArrayList<>();
+        for (int m = 0; m < period; m += step) {
+            boolean last = m + step >= period;
+            BigDecimal gain = last ? total.subtract(interest) : cents(way == 3 || way == 4 ? left * r : a * r * step);
+            BigDecimal part = last ? amount.subtract(paid) : way == 4 ? cents(pay - left * r) : way == 3 ? cents(a / period) : BigDecimal.ZERO;
+            rows.add(new BigDecimal[]{part, gain});
+            paid = paid.add(part);
+            interest = interest.add(gain);
+            left -= part.doubleValue();
+        }
+        return rows;
+    }
+
+    private static BigDecimal cents(double value) {
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.DOWN);
+    }
+
+    /** The card as recharge and withdrawal show it: "尾号" and the number's last four digits. */
+    private static Map<String, Object> cardTail(User u) {
+        Map<String, Object> card = new LinkedHashMap<>(u.card);
+        String number = (String) card.get("bank_cardno");
+        card.put("bank_cardno", number.substring(Math.max(0, number.length() - 4)));
+        return card;
+    }
+
+    /** What the card may still take today: one recharge's limit, within the day's. */
+    private static BigDecimal rechargeLeft(User u) {
+        BigDecimal today = BigDecimal.ZERO;
+        for (Map<String, Object> t : u.transactions) {
+            if ("1".equals(t.get("type")) && ((String) t.get("c_time")).startsWith(day(0))) today = today.add(new BigDecimal((String) t.get("trade_money")));
+        }
+        return SINGLE_LIMIT.min(DAILY_LIMIT.subtract(today).max(BigDecimal.ZERO));
+    }
+
+    private static String month() {
+        return new SimpleDateFormat("yyyy-MM").format(new Date());
+    }
+
+    private static int thisMonth(List<String> months) {
+        int n = 0;
+        for (String m : months) if (m.equals(month())) n++;
+        return n;
+    }
+
+    private static String monthsLater(int fromToday, int months) {
+        return monthsLater(day(fromToday), months);
+    }
+
+    private static String monthsLater(String from, int months) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+            java.util.Calendar calendar = java.util.Calendar.getInstance();
+            calendar.setTime(format.parse(from));
+            calendar.add(java.util.Calendar.MONTH, months);
+            return format.format(calendar.getTime());
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     private Map<String, Object> userEntity(User u, String message) {
         usersByToken.remove(u.token);
@@ -639,6 +729,12 @@ public class StubServer {
             if (user().card == null) throw new Failure("1000301", "请先绑定银行卡");
             return user;
         }
+
+        /** The user, whose bound card the request's uBankId must name. */
+        User ownCard() {
+            if (!String.valueOf(card().card.get("ubcardid")).equals(s("uBankId"))) throw fail("银行卡不存在");
+            return user;
+        }
     }
 
     // ---- http ----
@@ -669,12 +765,20 @@ public class StubServer {
     }
 
     /**
-     * The web pages the app opens. The risk test page, opened with the user's appSendToken,
-     * counts a test taken this month, marks the user evaluated and tells the app through its
-     * JS bridge.
+     * The web pages the app opens, its pictures and the upgrade's package. The risk test page,
+     * opened with the user's appSendToken, counts a test taken this month, marks the user
+     * evaluated and tells the app through its JS bridge.
      */
     private void page(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.endsWith(".png") || path.endsWith(".jpg")) {
+            send(exchange, 200, "image/png", picture(path));
+            return;
+        }
+        if (path.endsWith(".apk")) {
+            send(exchange, 200, "application/vnd.android.package-archive", apk());
+            return;
+        }
         String script = "";
         if (path.equals("/page/risk")) {
             String query = String.valueOf(exchange.getRequestURI().getQuery());
@@ -682,7 +786,7 @@ public class StubServer {
             synchronized (this) {
                 User u = token.find() ? usersByToken.get(token.group(1)) : null;
                 if (u != null) {
-                    u.riskTests++;
+                    u.riskTestMonths.add(month());
                     u.riskDone = true;
                     script = "<script>window.ZentaBex && ZentaBex.finishRiskEvaluation(true);</script>";
                 }
@@ -691,8 +795,39 @@ public class StubServer {
         send(exchange, 200, "text/html; charset=utf-8", "<html><body><h3>" + path + "</h3>" + script + "</body></html>");
     }
 
+    /**
+     * A plain picture: one colour taken from the name, at the size that a "_<w>x<h>.png" ending
+     * asks for (300x200 otherwise).
+     */
+    static byte[] picture(String path) throws IOException {
+        Matcher size = Pattern.compile("_(\\d+)x(\\d+)\\.\\w+$").matcher(path);
+        boolean sized = size.find();
+        int w = sized ? Integer.parseInt(size.group(1)) : 300, h = sized ? Integer.parseInt(size.group(2)) : 200;
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.5f, 0.85f));
+        g.fillRect(0, 0, w, h);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /** The upgrade's package: a zip archive naming the version on offer. */
+    private synchronized byte[] apk() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("META-INF/MANIFEST.MF"));
+            zip.write(("Manifest-Version: 1.0\nVersion-Name: " + upgrade.get("app_v") + "\n").getBytes(StandardCharsets.UTF_8));
+        }
+        return out.toByteArray();
+    }
+
     private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

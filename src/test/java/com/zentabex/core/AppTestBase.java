@@ -171,8 +171,10 @@ public abstract class AppTestBase {
                 + server.lastSmsCode(phone, "bindCard") + "\"}");
         call("setDealPwd", "{\"token\":\"" + token + "\",\"payPassword\":\"123456\",\"payConfirmPassword\":\"123456\"}");
         if (!"0".equals(balance)) {
+            Object card = ((Map<?, ?>) ((java.util.List<?>) ((Map<?, ?>) call("getMyBankCardList", "{\"token\":\"" + token + "\"}")
+                    .get("data")).get("list")).get(0)).get("ubcardid");
             String orderId = (String) ((Map<?, ?>) call("toRecharge", "{\"token\":\"" + token + "\",\"money\":\"" + balance
-                    + "\",\"password\":\"123456\"}").get("data")).get("orderId");
+                    + "\",\"password\":\"123456\",\"uBankId\":" + card + "}").get("data")).get("orderId");
             call("rechargeSmsCheck", "{\"token\":\"" + token + "\",\"orderId\":\"" + orderId + "\",\"validateCode\":\""
                     + server.lastSmsCode(phone, "recharge") + "\"}");
         }

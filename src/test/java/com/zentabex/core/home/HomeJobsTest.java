@@ -112,7 +112,7 @@ public class HomeJobsTest extends AppTestBase {
                 MainActivity.newIntentForTab(RuntimeEnvironment.getApplication(), 0)).setup().get();
         click(((android.view.ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(1));
         RecyclerView projects = main.findViewById(R.id.rcv_project_list);
-        waitUntil(() -> projects.getAdapter().getItemCount() == 4 && projects.getChildCount() > 0);
+        waitUntil(() -> projects.getAdapter().getItemCount() == 5 && projects.getChildCount() > 0);
         click(projects.getChildAt(0));
         Intent detail = nextStarted(main);
         assertEquals(ProjectInvestDetailActivity.class.getName(), detail.getComponent().getClassName());
