@@ -155,6 +155,7 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(main.findViewById(R.id.cardView).getVisibility() == android.view.View.VISIBLE);
         RecyclerView recommend = main.findViewById(R.id.rcv_recommend);
         waitUntil(() -> recommend.getAdapter() != null && recommend.getChildCount() == 2);
+        assertEquals("剩余金额 100000.00元", ((android.widget.TextView) recommend.getChildAt(0).findViewById(R.id.tv_money)).getText().toString());
         click(recommend.getChildAt(0).findViewById(R.id.stb_experience));
         assertEquals(ProjectInvestDetailActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         android.support.v4.view.ViewPager banners = main.findViewById(R.id.bannerViewPager);

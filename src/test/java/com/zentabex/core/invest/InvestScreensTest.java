@@ -94,14 +94,15 @@ public class InvestScreensTest extends AppTestBase {
 
     @Test
     public void myInvestmentsListTheInvestmentAndItsDetailAndPlan() {
-        readyUser("13800000063", "2000");
-        invest("13800000063", "1001", "1000");
+        readyUser("13800000063", "10000");
+        invest("13800000063", "1004", "10000");
         MyInvestmentActivity mine = Robolectric.buildActivity(MyInvestmentActivity.class).setup().get();
         ViewPager pager = mine.findViewById(R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
         Fragment bidding = mine.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = bidding.getView().findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertEquals("661.85", ((TextView) list.getChildAt(0).findViewById(R.id.prospective_yield)).getText().toString());
         click(list.getChildAt(0));
         Intent intent = nextStarted(mine);
         InvestmentDetailActivity detail = Robolectric.buildActivity(InvestmentDetailActivity.class, intent).setup().get();
@@ -110,7 +111,7 @@ public class InvestScreensTest extends AppTestBase {
         click(detail.getTitleRightView());
         InvestmentParticularsActivity plan = open(detail, InvestmentParticularsActivity.class);
         RecyclerView planRows = plan.findViewById(R.id.recycler_view);
-        waitUntil(() -> planRows.getAdapter().getItemCount() == 1);
+        waitUntil(() -> planRows.getAdapter().getItemCount() == 12);
     }
 
     @Test
@@ -138,6 +139,9 @@ public class InvestScreensTest extends AppTestBase {
         com.zentabex.core.app.util.SpUtils.put(true, "risk_isRisk", true);
         ProjectInvestDetailActivity detail = detail(productId);
         ((EditText) detail.findViewById(R.id.et_invest_amount)).setText(amount);
+        if (productId.equals("1004")) {
+            assertEquals("661.85", ((TextView) detail.findViewById(R.id.tv_except_amount)).getText().toString());
+        }
         click(detail.findViewById(R.id.sbt_immediate_invest));
         com.zentabex.core.mvp.ui.activity.PayActivity pay = open(detail, com.zentabex.core.mvp.ui.activity.PayActivity.class);
         ((EditText) pay.findViewById(R.id.et_deal_pwd)).setText("123456");

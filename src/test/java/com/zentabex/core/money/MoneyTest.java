@@ -29,6 +29,9 @@ public class MoneyTest extends AppTestBase {
         readyUser("13800000031", "0");
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         waitUntil(() -> "工商银行".equals(((TextView) recharge.findViewById(R.id.tv_bankName)).getText().toString()));
+        assertEquals("尾号 2222", ((TextView) recharge.findViewById(R.id.tv_bankNo)).getText().toString());
+        typeLabel(recharge, R.id.clv_money, "60000");
+        assertEquals("50000.00", ((com.zentabex.core.app.widget.CommonLabelEditView) recharge.findViewById(R.id.clv_money)).getEtCommon().getText().toString());
         typeLabel(recharge, R.id.clv_money, "1000");
         ((EditText) recharge.findViewById(R.id.et_pwd)).setText("123456");
         click(recharge.findViewById(R.id.btn_recharge));
@@ -36,6 +39,8 @@ public class MoneyTest extends AppTestBase {
         assertEquals("138****0031", ((TextView) sms.findViewById(R.id.tv_phone)).getText().toString());
         ((EditText) sms.findViewById(R.id.et_code)).setText(server.lastSmsCode("13800000031", "recharge"));
         RechargeResultActivity result = open(recharge, RechargeResultActivity.class);
+        click(result.findViewById(R.id.btn_left));
+        assertTrue(nextStarted(result).getStringExtra("loadUrl").startsWith(server.baseUrl() + "page/recharge?orderId="));
         click(result.findViewById(R.id.btn_right));
         Intent main = nextStarted(result);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
