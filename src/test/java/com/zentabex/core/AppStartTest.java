@@ -34,6 +34,7 @@ public class AppStartTest extends AppTestBase {
         ViewPager pager = guide.findViewById(R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
         pager.setCurrentItem(2);
+        waitUntil(() -> guide.findViewById(R.id.tv_now).isShown());
         click(guide.findViewById(R.id.tv_now));
         MainActivity main = open(guide, MainActivity.class);
         assertTrue(guide.isFinishing());

@@ -49,10 +49,12 @@ public abstract class AppTestBase {
     /**
      * Each test makes a new Application in the same process: what the app keeps in static
      * singletons (LeakCanary's install, the event bus, the open activities, the loading dialog,
-     * the shared toast) is forgotten so that no screen of an earlier test reacts.
+     * the shared toast) is forgotten, and the timers of its screens (never destroyed) are stopped,
+     * so that no screen of an earlier test reacts.
      */
     @After
     public void forgetProcessState() throws Exception {
+        io.reactivex.schedulers.Schedulers.shutdown();
         LeakCanaryInternals.installedRefWatcher = null;
         clearField(org.simple.eventbus.EventBus.getDefault(), "subscribers");
         clearField(com.jess.arms.integration.AppManager.getAppManager(), "activities");
@@ -96,6 +98,7 @@ public abstract class AppTestBase {
 
     @Before
     public void grantPermissions() {
+        io.reactivex.schedulers.Schedulers.start();
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -216,10 +219,14 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Clicks, then lets the main looper run. ButterKnife's listeners take one click a frame through
-     * a flag shared by all of them, which a click on a view that leaves its window never resets.
+     * Clicks a view that a user can see and tap (shown, with a size), then lets the main looper
+     * run. ButterKnife's listeners take one click a frame through a flag shared by all of them,
+     * which a click on a view that leaves its window never resets.
      */
     protected static void click(android.view.View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            fail(view.getResources().getResourceEntryName(view.getId()) + " can't be seen or tapped");
+        }
         try {
             setField(null, butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         } catch (Exception e) {

@@ -35,6 +35,7 @@ public class AccountScreensTest extends AppTestBase {
         typeLabel(login, R.id.clv_user, "13800000011");
         click(login.findViewById(R.id.tv_forget_pwd));
         ForgetPwdActivity forget = open(login, ForgetPwdActivity.class);
+        assertEquals(forget.getString(R.string.jinr_get_sms_code), ((TextView) forget.findViewById(R.id.tv_code)).getText().toString());
         click(forget.findViewById(R.id.tv_code));
         waitUntil(() -> server.lastSmsCode("13800000011", "forgetCode") != null);
         typeLabel(forget, R.id.clv_pwd, "new12345");

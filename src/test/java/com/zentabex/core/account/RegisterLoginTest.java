@@ -17,6 +17,8 @@ import com.zentabex.core.mvp.ui.activity.RegisterCodeActivity;
 import com.zentabex.core.mvp.ui.activity.RegisterResultActivity;
 
 import org.junit.Test;
+import com.zentabex.core.mvp.ui.activity.CommonWebViewActivity;
+
 import org.robolectric.Robolectric;
 
 public class RegisterLoginTest extends AppTestBase {
@@ -26,6 +28,11 @@ public class RegisterLoginTest extends AppTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login.findViewById(R.id.ll_register));
         RegisterActivity register = open(login, RegisterActivity.class);
+        assertFalse(register.findViewById(R.id.et_referees_user).isShown());
+        click(register.findViewById(R.id.ll_referees));
+        assertTrue(register.findViewById(R.id.et_referees_user).isShown());
+        click(register.findViewById(R.id.tv_agreement));
+        assertEquals(CommonWebViewActivity.class.getName(), nextStarted(register).getComponent().getClassName());
         ((EditText) register.findViewById(R.id.et_user)).setText("13800000001");
         click(register.findViewById(R.id.btn_next));
         RegisterCodeActivity code = open(register, RegisterCodeActivity.class);

@@ -79,7 +79,7 @@ public class BankCardTest extends AppTestBase {
         readyUser("13800000022", "0");
         MyBankCardActivity cards = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
         RecyclerView list = cards.findViewById(R.id.recycler_view);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        waitUntil(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_bank_name) != null);
         click(list.getChildAt(0));
         ChangeBankCardActivity change = open(cards, ChangeBankCardActivity.class);
         assertTrue(change.findViewById(R.id.rl_top).isShown());
@@ -106,7 +106,9 @@ public class BankCardTest extends AppTestBase {
     public void idPhotosPickedFromTheAlbumAreUploaded() throws Exception {
         readyUser("13800000024", "0");
         CommitIdPhotoActivity photos = Robolectric.buildActivity(CommitIdPhotoActivity.class).setup().get();
+        assertFalse(photos.findViewById(R.id.sbt_sure).isEnabled());
         pickPhoto(photos, R.id.tv_positive_add, 1, "front.jpg");
+        assertTrue(photos.findViewById(R.id.tv_positiveAgain).isShown());
         pickPhoto(photos, R.id.tv_opposite_add, 2, "back.jpg");
         assertTrue(photos.findViewById(R.id.sbt_sure).isEnabled());
         click(photos.findViewById(R.id.sbt_sure));

@@ -45,6 +45,8 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(6, types.getAdapter().getItemCount());
         assertFalse(feedback.findViewById(R.id.btn_submit).isEnabled());
         click(types.getChildAt(2));
+        ((EditText) feedback.findViewById(R.id.et_content)).setText(new String(new char[230]).replace('\0', '慢'));
+        assertEquals(200, ((EditText) feedback.findViewById(R.id.et_content)).getText().length());
         ((EditText) feedback.findViewById(R.id.et_content)).setText("提现到账太慢");
         assertTrue(feedback.findViewById(R.id.btn_submit).isEnabled());
         click(feedback.findViewById(R.id.btn_submit));
@@ -119,13 +121,14 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void mineRechargeAsksForLoginThenForACard() {
+    public void mineTabAsksAGuestToLogInThenRechargeAsksForACard() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.newIntentForTab(RuntimeEnvironment.getApplication(), 0)).setup().get();
-        click(main.findViewById(R.id.btn_recharge));
+        click(((android.view.ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(2));
         assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         registerUser("13800000053", "abc12345");
         login("13800000053", "abc12345");
+        click(((android.view.ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(2));
         click(main.findViewById(R.id.btn_recharge));
         assertEquals(AddBankActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
@@ -137,6 +140,7 @@ public class HomeJobsTest extends AppTestBase {
                 MainActivity.newIntentForTab(RuntimeEnvironment.getApplication(), 0)).setup().get();
         waitUntil(() -> "100.00".equals(((android.widget.TextView) main.findViewById(R.id.tv_usable_money)).getText().toString()));
         assertEquals(main.getString(R.string.home_registered), ((android.widget.TextView) main.findViewById(R.id.tv_first)).getText().toString());
+        click(((android.view.ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(2));
         int[] rows = {R.id.rl_user, R.id.btn_withdrawal, R.id.btn_recharge, R.id.cgv_lend, R.id.cgv_coupons,
                 R.id.cgv_transaction, R.id.cgv_bank, R.id.cgv_risk, R.id.cgv_more};
         Class<?>[] screens = {AccountInfoActivity.class, WithdrawalActivity.class, RechargeActivity.class,

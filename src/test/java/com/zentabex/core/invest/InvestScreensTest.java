@@ -81,7 +81,7 @@ public class InvestScreensTest extends AppTestBase {
     }
 
     @Test
-    public void auditDataImagesOpenTheZoomablePhoto() {
+    public void auditDataImagesOpenTheirPhotoFittedToTheScreen() {
         AuditDataActivity audit = Robolectric.buildActivity(AuditDataActivity.class,
                 AuditDataActivity.newIntent(RuntimeEnvironment.getApplication(), "1000")).setup().get();
         RecyclerView grid = audit.findViewById(R.id.rcv_audit_data);
@@ -89,7 +89,12 @@ public class InvestScreensTest extends AppTestBase {
         click(grid.getChildAt(0));
         Intent photo = nextStarted(audit);
         assertEquals(TransitionToActivity.class.getName(), photo.getComponent().getClassName());
-        Robolectric.buildActivity(TransitionToActivity.class, photo).setup();
+        TransitionToActivity zoom = Robolectric.buildActivity(TransitionToActivity.class, photo).setup().get();
+        android.widget.ImageView image = zoom.findViewById(R.id.iv_photo);
+        waitUntil(() -> image.getDrawable() != null && !image.getImageMatrix().isIdentity());
+        float[] matrix = new float[9];
+        image.getImageMatrix().getValues(matrix);
+        assertEquals(image.getWidth(), image.getDrawable().getIntrinsicWidth() * matrix[android.graphics.Matrix.MSCALE_X], 1);
     }
 
     @Test
@@ -101,7 +106,7 @@ public class InvestScreensTest extends AppTestBase {
         assertEquals(3, pager.getAdapter().getCount());
         Fragment bidding = mine.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = bidding.getView().findViewById(R.id.recycler_view);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        waitUntil(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.prospective_yield) != null);
         assertEquals("661.85", ((TextView) list.getChildAt(0).findViewById(R.id.prospective_yield)).getText().toString());
         click(list.getChildAt(0));
         Intent intent = nextStarted(mine);
@@ -131,7 +136,8 @@ public class InvestScreensTest extends AppTestBase {
         MyCouponsActivity coupons = Robolectric.buildActivity(MyCouponsActivity.class).setup().get();
         waitUntil(() -> coupons.getSupportFragmentManager().getFragments().size() == 1);
         RecyclerView list = coupons.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        waitUntil(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_amount) != null);
+        assertEquals("50", ((TextView) list.getChildAt(0).findViewById(R.id.tv_amount)).getText().toString());
     }
 
     /** Invests through the detail and pay screens. */

@@ -1,6 +1,7 @@
 package com.zentabex.core.invest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -31,7 +32,9 @@ public class InvestTest extends AppTestBase {
         ((EditText) detail.findViewById(R.id.et_invest_amount)).setText("1000");
         click(detail.findViewById(R.id.sbt_immediate_invest));
         PayActivity pay = open(detail, PayActivity.class);
-        ((EditText) pay.findViewById(R.id.et_deal_pwd)).setText("123456");
+        ((EditText) pay.findViewById(R.id.et_deal_pwd)).setText("1234567");
+        assertEquals("123456", ((EditText) pay.findViewById(R.id.et_deal_pwd)).getText().toString());
+        assertTrue(((EditText) pay.findViewById(R.id.et_deal_pwd)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         click(pay.findViewById(R.id.sbt_pay_immediately));
         PaySuccessActivity success = open(pay, PaySuccessActivity.class);
         click(success.findViewById(R.id.sbt_immediate_invest));

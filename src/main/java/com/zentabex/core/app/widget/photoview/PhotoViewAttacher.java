@@ -9,7 +9,7 @@ import android.view.ScaleGestureDetector;
 import android.widget.ImageView;
 
 /**
- * 给 ImageView 加上双指缩放、拖动和双击放大（1 到 3 倍）。图片换了之后调用 update()。
+ * 给 ImageView 加上双指缩放、拖动和双击放大（1 到 3 倍）。图片换了之后调用 update()；视图尺寸变了会自动重新适配。
  */
 public class PhotoViewAttacher {
     private static final float MAX_SCALE = 3f;
@@ -49,14 +49,23 @@ public class PhotoViewAttacher {
             gestureDetector.onTouchEvent(event);
             return true;
         });
-        update();
+        imageView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) fit();
+        });
+        imageView.setScaleType(ImageView.ScaleType.MATRIX);
+    }
+
+    /**
+     * 图片换了之后调用：等图片放到视图上之后再重新适配。
+     */
+    public void update() {
+        imageView.post(this::fit);
     }
 
     /**
      * 按视图与当前图片重新计算居中适配的位置，并回到原始大小。
      */
-    public void update() {
-        imageView.setScaleType(ImageView.ScaleType.MATRIX);
+    private void fit() {
         Drawable drawable = imageView.getDrawable();
         baseMatrix.reset();
         suppMatrix.reset();
