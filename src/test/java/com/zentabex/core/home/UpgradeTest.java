@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class UpgradeTest extends AppTestBase {
 
     @Test
-    public void optionalUpgradeOnALaterStartDownloadsTheApkAndOffersToInstallIt() {
+    public void optionalUpgradeOnALaterStartDownloadsTheApkAndOffersToInstallIt() throws Exception {
         server.setUpgrade("1", "9.9.9", server.baseUrl() + "page/zentabex.apk");
         SpUtils.put(false, "isFirst_openApp", false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -37,6 +37,9 @@ public class UpgradeTest extends AppTestBase {
         click(download.findViewById(R.id.sbt_install));
         Intent installer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", installer.getType());
+        try (java.util.zip.ZipFile apk = new java.util.zip.ZipFile(installer.getData().getPath())) {
+            assertTrue(apk.getEntry("META-INF/MANIFEST.MF") != null);
+        }
         server.setUpgrade("0", "1.0.0", "");
     }
 

@@ -74,6 +74,7 @@ public class InvestScreensTest extends AppTestBase {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.login_adn_invest), recharge.getText().toString());
         click(recharge);
         assertEquals(com.zentabex.core.mvp.ui.activity.LoginActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
+        assertEquals("《出借协议》", ((TextView) detail.findViewById(R.id.tv_service_protocol)).getText().toString());
         click(detail.findViewById(R.id.tv_service_protocol));
         assertEquals(server.baseUrl() + "page/lend", nextStarted(detail).getStringExtra("loadUrl"));
         click(detail.findViewById(R.id.com_project_introduce));
