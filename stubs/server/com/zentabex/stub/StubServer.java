@@ -509,7 +509,7 @@ public class StubServer {
         for (BigDecimal[] row : plan(amount, p.rate, Integer.parseInt(p.period), p.repayWay)) yield = yield.add(row[1]);
         u.investments.add(map("pinvestid", String.valueOf(nextId++), "projectid", p.id, "project_name", p.name,
                 "project_period", p.period, "rate_init", p.rate, "repay_way", p.repayWay, "invest_money", money(amount),
-                "prospective_yield", money(yield), "need_time", monthsLater(0, Integer.parseInt(p.period)), "invest_day", day(0),
+                "prospective_yield", money(yield), "need_time", monthsLater(day(0), Integer.parseInt(p.period)), "invest_day", day(0),
                 "userid", u.userid, "state", p.status == 5 ? "5" : "4"));
         p.records.add(0, map("mobile", u.phone.substring(0, 3) + "****" + u.phone.substring(7), "invest_money", money(amount), "invest_time", now()));
         record(u, "3", "出借" + p.name, amount.negate());
@@ -572,10 +572,6 @@ public class StubServer {
         int n = 0;
         for (String m : months) if (m.equals(month())) n++;
         return n;
-    }
-
-    private static String monthsLater(int fromToday, int months) {
-        return monthsLater(day(fromToday), months);
     }
 
     private static String monthsLater(String from, int months) {

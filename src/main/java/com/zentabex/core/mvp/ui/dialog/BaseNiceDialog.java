@@ -49,7 +49,8 @@ public abstract class BaseNiceDialog extends DialogFragment {
             window.setAttributes(params);
         }
         setCancelable(outCancel);
-        getDialog().setCanceledOnTouchOutside(cancelOutside);
+        // Touching outside may cancel only a dialog that can be cancelled at all.
+        getDialog().setCanceledOnTouchOutside(outCancel && cancelOutside);
     }
 
     public BaseNiceDialog setDimAmount(float dimAmount) {
