@@ -225,7 +225,7 @@ public abstract class AppTestBase {
      */
     protected static void click(android.view.View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
-            fail(view.getResources().getResourceEntryName(view.getId()) + " can't be seen or tapped");
+            fail(view + " can't be seen or tapped");
         }
         try {
             setField(null, butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
