@@ -327,7 +327,8 @@ public class StubServer {
             checkPayPassword(u, c.s("password"));
             BigDecimal amount = amount(c.s("money"));
             if (amount.compareTo(new BigDecimal("100")) < 0) throw fail("充值金额不能少于100元");
-            if (amount.compareTo(rechargeLeft(u)) > 0) throw fail("超出银行卡限额，本次最多可充值" + money(rechargeLeft(u)) + "元");
+            BigDecimal left = rechargeLeft(u);
+            if (amount.compareTo(left) > 0) throw fail("超出银行卡限额，本次最多可充值" + money(left) + "元");
             String orderId = "R" + nextId++;
             orders.put(orderId, map("type", "recharge", "user", u.userid, "money", amount));
             issueSms(u.phone, "recharge");
