@@ -1,9 +1,10 @@
 // Stand-in for RxPermissions (com.tbruyelle.rxpermissions2, not served): asks for runtime
-// permissions through a headless fragment and emits true once when all are granted.
+// permissions through a headless framework fragment, which Android answers itself (not through the
+// activity's onRequestPermissionsResult), and emits true once when all are granted.
 package com.tbruyelle.rxpermissions2;
 
+import android.app.Fragment;
 import android.content.pm.PackageManager;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
 
@@ -20,10 +21,10 @@ public class RxPermissions {
 
     public Observable<Boolean> request(String... permissions) {
         if (allGranted(permissions)) return Observable.just(true);
-        PermissionsFragment fragment = (PermissionsFragment) activity.getSupportFragmentManager().findFragmentByTag(TAG);
+        PermissionsFragment fragment = (PermissionsFragment) activity.getFragmentManager().findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = new PermissionsFragment();
-            activity.getSupportFragmentManager().beginTransaction().add(fragment, TAG).commitNow();
+            activity.getFragmentManager().beginTransaction().add(fragment, TAG).commitNow();
         }
         PublishSubject<Boolean> result = PublishSubject.create();
         fragment.result = result;

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.support.v4.app.Fragment;
+import android.location.Location;
+import android.location.LocationManager;
+import android.telephony.TelephonyManager;
 import android.support.v4.view.ViewPager;
 
 import com.zentabex.core.app.util.SpUtils;
@@ -16,6 +20,7 @@ import com.zentabex.core.mvp.ui.activity.SplashActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,14 +46,50 @@ public class AppStartTest extends AppTestBase {
         waitUntil(() -> main.getSupportFragmentManager().getFragments().size() == 3);
     }
 
+    /** A first launch where the user grants location: the position is saved, then the phone-state prompt. */
     @Test
-    public void refusedLocationStillStartsTheApp() {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(splash).getNextStartedActivity().getAction());
-        Fragment asking = splash.getSupportFragmentManager().findFragmentByTag("RxPermissions");
-        asking.onRequestPermissionsResult(42, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                new int[]{PackageManager.PERMISSION_DENIED});
+    public void grantedLocationSavesThePositionThenAsksForThePhoneState() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.23);
+        here.setLongitude(121.47);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setDeviceId("860000000000001");
+        SplashActivity splash = firstLaunch();
+        answer(splash, Manifest.permission.ACCESS_FINE_LOCATION, PackageManager.PERMISSION_GRANTED);
+        assertEquals("31.23", SpUtils.getString2(true, "latitude", ""));
+        assertEquals("121.47", SpUtils.getString2(true, "longitude", ""));
+        answer(splash, Manifest.permission.READ_PHONE_STATE, PackageManager.PERMISSION_GRANTED);
+        assertEquals("860000000000001", SpUtils.getString2(false, "phone_imei", ""));
         open(splash, GuideActivity.class);
+    }
+
+    @Test
+    public void refusedLocationStillAsksForThePhoneStateAndStartsTheApp() {
+        SplashActivity splash = firstLaunch();
+        answer(splash, Manifest.permission.ACCESS_FINE_LOCATION, PackageManager.PERMISSION_DENIED);
+        assertEquals("", SpUtils.getString2(true, "latitude", ""));
+        answer(splash, Manifest.permission.READ_PHONE_STATE, PackageManager.PERMISSION_DENIED);
+        open(splash, GuideActivity.class);
+    }
+
+    private static SplashActivity firstLaunch() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE);
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    /** Answers the prompt that the screen has started for the permission, as the system does. */
+    private static void answer(SplashActivity splash, String permission, int result) {
+        Intent prompt = shadowOf(splash).getNextStartedActivity();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, prompt.getAction());
+        String[] names = prompt.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        assertEquals(permission, names[0]);
+        if (result == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+        }
+        Intent data = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{result});
+        shadowOf(splash).receiveResult(prompt, Activity.RESULT_OK, data);
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -40,6 +40,10 @@ public class UpgradeTest extends AppTestBase {
         try (java.util.zip.ZipFile apk = new java.util.zip.ZipFile(installer.getData().getPath())) {
             assertTrue(apk.getEntry("META-INF/MANIFEST.MF") != null);
         }
+        // From Android 8 the installer opens only for an app that declares it may ask to install.
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        assertTrue(java.util.Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions).contains("android.permission.REQUEST_INSTALL_PACKAGES"));
         server.setUpgrade("0", "1.0.0", "");
     }
 
