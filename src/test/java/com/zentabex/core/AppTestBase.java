@@ -236,6 +236,15 @@ public abstract class AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A picture that a user can see: shown, and at least 40 dp each way once it is loaded. */
+    protected static void assertPictureShown(android.view.View picture) {
+        float least = 40 * picture.getResources().getDisplayMetrics().density;
+        waitUntil(() -> ((android.widget.ImageView) picture).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        if (!picture.isShown() || picture.getWidth() < least || picture.getHeight() < least) {
+            fail(picture + " is too small to see");
+        }
+    }
+
     protected static void typeLabel(Activity activity, int id, String text) {
         ((CommonLabelEditView) activity.findViewById(id)).getEtCommon().setText(text);
     }

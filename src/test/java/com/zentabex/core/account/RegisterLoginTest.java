@@ -38,6 +38,7 @@ public class RegisterLoginTest extends AppTestBase {
         RegisterCodeActivity code = open(register, RegisterCodeActivity.class);
         ((EditText) code.findViewById(R.id.et_code)).setText(server.lastSmsCode("13800000001", "regiestCode"));
         ((EditText) code.findViewById(R.id.et_pwd)).setText("abc12345");
+        assertTrue(((EditText) code.findViewById(R.id.et_pwd)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         click(code.findViewById(R.id.btn_complete));
         RegisterResultActivity result = open(code, RegisterResultActivity.class);
         assertTrue(loggedIn());

@@ -61,7 +61,8 @@ public class BankCardTest extends AppTestBase {
     public void supportedBanksAreListed() {
         CommonBankCardInfoActivity banks = Robolectric.buildActivity(CommonBankCardInfoActivity.class).setup().get();
         RecyclerView list = firstRecycler(banks);
-        waitUntil(() -> list.getAdapter().getItemCount() == 4);
+        waitUntil(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
+        assertPictureShown(list.getChildAt(0).findViewById(R.id.iv_icon));
     }
 
     @Test
@@ -80,6 +81,7 @@ public class BankCardTest extends AppTestBase {
         MyBankCardActivity cards = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
         RecyclerView list = cards.findViewById(R.id.recycler_view);
         waitUntil(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_bank_name) != null);
+        assertPictureShown(list.getChildAt(0).findViewById(R.id.iv_bank_background));
         click(list.getChildAt(0));
         ChangeBankCardActivity change = open(cards, ChangeBankCardActivity.class);
         assertTrue(change.findViewById(R.id.rl_top).isShown());

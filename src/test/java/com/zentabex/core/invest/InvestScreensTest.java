@@ -87,6 +87,7 @@ public class InvestScreensTest extends AppTestBase {
                 AuditDataActivity.newIntent(RuntimeEnvironment.getApplication(), "1000")).setup().get();
         RecyclerView grid = audit.findViewById(R.id.rcv_audit_data);
         waitUntil(() -> grid.getAdapter().getItemCount() == 2 && grid.getChildCount() == 2);
+        assertPictureShown(grid.getChildAt(0).findViewById(R.id.iv_image));
         click(grid.getChildAt(0));
         Intent photo = nextStarted(audit);
         assertEquals(TransitionToActivity.class.getName(), photo.getComponent().getClassName());

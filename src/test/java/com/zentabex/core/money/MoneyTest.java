@@ -30,6 +30,8 @@ public class MoneyTest extends AppTestBase {
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         waitUntil(() -> "工商银行".equals(((TextView) recharge.findViewById(R.id.tv_bankName)).getText().toString()));
         assertEquals("尾号 2222", ((TextView) recharge.findViewById(R.id.tv_bankNo)).getText().toString());
+        assertPictureShown(recharge.findViewById(R.id.img_bank));
+        assertTrue(recharge.findViewById(R.id.btn_recharge).getTop() > recharge.findViewById(R.id.et_pwd).getBottom());
         typeLabel(recharge, R.id.clv_money, "60000");
         assertEquals("50000.00", ((com.zentabex.core.app.widget.CommonLabelEditView) recharge.findViewById(R.id.clv_money)).getEtCommon().getText().toString());
         typeLabel(recharge, R.id.clv_money, "1000");
@@ -37,6 +39,10 @@ public class MoneyTest extends AppTestBase {
         click(recharge.findViewById(R.id.btn_recharge));
         Dialog sms = dialogWith(R.id.tv_phone);
         assertEquals("138****0031", ((TextView) sms.findViewById(R.id.tv_phone)).getText().toString());
+        int[] title = new int[2], code = new int[2];
+        sms.findViewById(R.id.tv_title).getLocationOnScreen(title);
+        sms.findViewById(R.id.et_code).getLocationOnScreen(code);
+        assertTrue(title[1] < code[1]);
         ((EditText) sms.findViewById(R.id.et_code)).setText(server.lastSmsCode("13800000031", "recharge"));
         RechargeResultActivity result = open(recharge, RechargeResultActivity.class);
         click(result.findViewById(R.id.btn_left));
@@ -51,6 +57,7 @@ public class MoneyTest extends AppTestBase {
         readyUser("13800000032", "1000");
         WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
         waitUntil(() -> ((TextView) withdrawal.findViewById(R.id.tv_available)).getText().toString().contains("1000.00"));
+        assertPictureShown(withdrawal.findViewById(R.id.iv_bank_logo));
         ((EditText) withdrawal.findViewById(R.id.et_money)).setText("200");
         assertTrue(withdrawal.findViewById(R.id.btn_next).isEnabled());
         click(withdrawal.findViewById(R.id.btn_next));
