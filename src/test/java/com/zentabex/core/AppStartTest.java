@@ -9,8 +9,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
-import android.telephony.TelephonyManager;
 import android.support.v4.view.ViewPager;
+import android.telephony.TelephonyManager;
 
 import com.zentabex.core.app.util.SpUtils;
 import com.zentabex.core.mvp.ui.activity.GuideActivity;
