@@ -1,6 +1,6 @@
 // Stand-in for RxPermissions (com.tbruyelle.rxpermissions2, not served): asks for runtime
 // permissions through a headless framework fragment, which Android answers itself (not through the
-// activity's onRequestPermissionsResult), and emits true once when all are granted.
+// activity's onRequestPermissionsResult), and emits once: true when all are granted, else false.
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Fragment;
@@ -24,7 +24,8 @@ public class RxPermissions {
         PermissionsFragment fragment = (PermissionsFragment) activity.getFragmentManager().findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = new PermissionsFragment();
-            activity.getFragmentManager().beginTransaction().add(fragment, TAG).commitNow();
+            activity.getFragmentManager().beginTransaction().add(fragment, TAG).commit();
+            activity.getFragmentManager().executePendingTransactions();
         }
         PublishSubject<Boolean> result = PublishSubject.create();
         fragment.result = result;

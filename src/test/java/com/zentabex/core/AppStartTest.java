@@ -20,7 +20,9 @@ import com.zentabex.core.mvp.ui.activity.SplashActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,13 +31,18 @@ public class AppStartTest extends AppTestBase {
     @Test
     public void launcherSendsSystemInitThenTheGuideOnFirstLaunchLeadsToMain() {
         System.out.println("screen: SplashActivity");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> launch = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = launch.get();
         waitUntil(() -> !SpUtils.getString2(false, "register_protocol", "").isEmpty());
         assertEquals(server.baseUrl() + "page/register", SpUtils.getString2(false, "register_protocol", ""));
         assertEquals("400-800-8000", SpUtils.getString2(false, "service_phone", ""));
         assertEquals(server.baseUrl() + "page/risk", SpUtils.getString2(true, "risk_url", ""));
         GuideActivity guide = open(splash, GuideActivity.class);
         assertTrue(splash.isFinishing());
+        // Closing the Splash after a normal start is not an init failure: no toast.
+        launch.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, ShadowToast.shownToastCount());
         ViewPager pager = guide.findViewById(R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
         pager.setCurrentItem(2);

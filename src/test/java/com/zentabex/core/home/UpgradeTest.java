@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.StrictMode;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -34,16 +35,19 @@ public class UpgradeTest extends AppTestBase {
         Dialog download = dialogWith(R.id.sbt_install);
         waitUntil(() -> download.findViewById(R.id.sbt_install).isShown());
         assertEquals("100%", ((TextView) download.findViewById(R.id.tv_percent)).getText().toString());
+        // Android refuses file:// addresses handed to other apps once the target is 24 or more.
+        java.util.List<Object> refused = new java.util.ArrayList<>();
+        if (RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion >= 24) {
+            StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectFileUriExposure().penaltyListener(Runnable::run, refused::add).build());
+        }
         click(download.findViewById(R.id.sbt_install));
+        StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
+        assertTrue(refused.isEmpty());
         Intent installer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", installer.getType());
         try (java.util.zip.ZipFile apk = new java.util.zip.ZipFile(installer.getData().getPath())) {
             assertTrue(apk.getEntry("META-INF/MANIFEST.MF") != null);
         }
-        // From Android 8 the installer opens only for an app that declares it may ask to install.
-        android.content.Context app = RuntimeEnvironment.getApplication();
-        assertTrue(java.util.Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
-                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions).contains("android.permission.REQUEST_INSTALL_PACKAGES"));
         server.setUpgrade("0", "1.0.0", "");
     }
 

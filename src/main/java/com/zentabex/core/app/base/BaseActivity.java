@@ -80,10 +80,14 @@ public abstract class BaseActivity<P extends com.jess.arms.mvp.IPresenter> exten
         }
     }
 
+    public void hideLoading() {
+        hideLoading2();
+    }
+
     /**
      * 隐藏刷新框 ，用于刷新完成后隐藏刷新
      */
-    public void hideLoading() {
+    public void hideLoading2() {
         if (refreshLayout == null) {
             LoadingDialogManager.getInstance().dismiss();
         } else {
@@ -231,7 +235,7 @@ public abstract class BaseActivity<P extends com.jess.arms.mvp.IPresenter> exten
         if (presenter != null)
             presenter.onDestroy();
         this.presenter = null;
-        hideLoading();
+        hideLoading2();
     }
 
 
