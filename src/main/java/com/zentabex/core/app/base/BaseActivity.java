@@ -187,6 +187,7 @@ public abstract class BaseActivity<P extends com.jess.arms.mvp.IPresenter> exten
         com.jess.arms.d.c.a(getClass().getSimpleName());
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_base);
+        titleBar = findViewById(R.id.title_bar);
         try {
             int layoutResID = getLayoutId(savedInstanceState);
             //布局 id 为 0 时不添加内容视图，也不绑定 ButterKnife
@@ -250,7 +251,7 @@ public abstract class BaseActivity<P extends com.jess.arms.mvp.IPresenter> exten
                     return super.dispatchTouchEvent(event);
                 }
                 Rect rect = new Rect();
-                currView.getHitRect(rect);
+                currView.getGlobalVisibleRect(rect);
                 // 焦点不是输入框，或者点击不在输入框范围内时隐藏键盘
                 if (!(currView instanceof EditText) || (currView instanceof EditText && !rect.contains((int)event.getX(), (int)event.getY()))) {
                     CommonUtil.hideSoftInput(this, getCurrentFocus());
