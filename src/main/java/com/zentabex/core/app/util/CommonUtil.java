@@ -439,9 +439,6 @@ public class CommonUtil {
 
   public static void loadBigImage(String url, ImageView imageView) {
     if (imageView != null && url != null) {
-      if (url.contains("https")) {
-        url = url.replace("https", "http");
-      }
       RequestOptions options = new RequestOptions()
           .error(R.mipmap.img_big_error)
           .placeholder(R.mipmap.img_big_placehold)
@@ -456,9 +453,6 @@ public class CommonUtil {
 
   public static void loadSmallImage(String url, ImageView imageView) {
     if (imageView != null && url != null) {
-      if (url.contains("https")) {
-        url = url.replace("https", "http");
-      }
       RequestOptions options = new RequestOptions()
           .error(R.mipmap.img_small_error)
           .placeholder(R.mipmap.img_small_placehold)
