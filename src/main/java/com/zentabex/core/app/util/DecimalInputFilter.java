@@ -53,10 +53,15 @@ public class DecimalInputFilter implements InputFilter {
         }
 
         // 验证输入金额的大小
-        double sumText = Double.parseDouble(destText + sourceText);
+        double sumText;
+        try {
+            sumText = Double.parseDouble(destText + sourceText);
+        } catch (NumberFormatException e) {
+            return "";
+        }
         if (sumText > Integer.MAX_VALUE) {
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + sourceText;
+        return null;
     }
 }
