@@ -97,6 +97,9 @@ public class FileDownloader {
                 String path = Environment.getExternalStorageDirectory() + File.separator + "download" + File.separator;
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected response code " + response.code());
+                    }
                     totalSize = response.body().contentLength();
                     new File(path).mkdirs();
                     File file = new File(path, getFileName(url));
@@ -107,7 +110,7 @@ public class FileDownloader {
                         sum += len;
                         // Percent of contentLength, e.g. 512 of 2048 bytes gives 25. One message
                         // is sent per read of up to 2048 bytes.
-                        int progress = (int) (sum * 1.0f / totalSize * 100);
+                        int progress = totalSize > 0 ? (int) (sum * 1.0f / totalSize * 100) : 0;
                         Message message = Message.obtain();
                         message.what = 1;
                         message.obj = progress;
