@@ -1,6 +1,8 @@
 package com.zentabex.core.app.util;
 
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import java.lang.reflect.Field;
@@ -29,7 +31,7 @@ public class InputMethodManagerLeakUtil {
         mCurRootViewField.setAccessible(true);
       }
       Object mCurRootView = mCurRootViewField.get(imm);
-      if (mCurRootView != null) {
+      if (mCurRootView != null && isOwnedBy(mCurRootView, context)) {
         mCurRootViewField.set(imm, null);
       }
 
@@ -37,7 +39,7 @@ public class InputMethodManagerLeakUtil {
         mServedViewField.setAccessible(true);
       }
       Object mServedView = mServedViewField.get(imm);
-      if (mServedView != null) {
+      if (mServedView != null && isOwnedBy(mServedView, context)) {
         mServedViewField.set(imm, null);
       }
 
@@ -45,12 +47,29 @@ public class InputMethodManagerLeakUtil {
         mNextServedViewField.setAccessible(true);
       }
       Object mNextServedView = mNextServedViewField.get(imm);
-      if (mNextServedView != null) {
+      if (mNextServedView != null && isOwnedBy(mNextServedView, context)) {
         mNextServedViewField.set(imm, null);
       }
     } catch (Throwable t) {
       t.printStackTrace();
     }
+  }
+
+  private static boolean isOwnedBy(Object view, Context context) {
+    if (!(view instanceof View)) {
+      return false;
+    }
+    Context c = ((View) view).getContext();
+    while (c != null) {
+      if (c == context) {
+        return true;
+      }
+      if (!(c instanceof ContextWrapper)) {
+        return false;
+      }
+      c = ((ContextWrapper) c).getBaseContext();
+    }
+    return false;
   }
 
 }
