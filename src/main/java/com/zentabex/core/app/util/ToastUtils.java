@@ -59,8 +59,8 @@ public class ToastUtils {
      */
     public static void showCenterToast(CharSequence message) {
         try {
-            // Center gravity is set only when this call creates the toast. A toast created
-            // elsewhere is reused without it.
+            // Center gravity is set both when this call creates the toast and when a toast
+            // created elsewhere is reused.
             if (toast == null) {
                 toast = Toast.makeText(ZentabexApp.getInstance(), message, Toast.LENGTH_LONG);
                 toast.setDuration(Toast.LENGTH_LONG);
@@ -71,6 +71,7 @@ public class ToastUtils {
             } else {
                 toast.setText(message);
                 toast.setDuration(Toast.LENGTH_LONG);
+                toast.setGravity(Gravity.CENTER, 0, 0);
             }
             toast.show();
         } catch (Exception e) {
