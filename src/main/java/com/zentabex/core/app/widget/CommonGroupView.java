@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -219,19 +220,20 @@ public class CommonGroupView extends LinearLayout {
                     break;
                 /**标题字体大小*/
                 case R.styleable.CommonGroupView_mTextSize:
+                    int textSizeUnit = TypedValue.COMPLEX_UNIT_SP;
                     try {
                         // getInt works for a plain integer and throws for a dimension value, which
-                        // the catch then reads as pixels via getDimension. setTextSize takes
-                        // either result as sp, so 14sp on a screen of density 3 arrives as 42 and
-                        // is shown at 42sp.
+                        // the catch then reads as pixels via getDimension. A plain integer is
+                        // applied as sp, a dimension value as pixels.
                         mTextSize = array.getInt(itemId, (int) context.getResources().getDimension(R.dimen.x42));
                     }catch (Exception e){
                         // 当设置dp时 转化
                         mTextSize = (int) array.getDimension(itemId, context.getResources().getDimension(R.dimen.x42));
+                        textSizeUnit = TypedValue.COMPLEX_UNIT_PX;
                     }finally {
                         // Runs after either path, so the title gets a size whenever the attribute
                         // is present.
-                        mTvCommon.setTextSize(mTextSize);
+                        mTvCommon.setTextSize(textSizeUnit, mTextSize);
                     }
                     break;
                 /**标题文字可视性*/
