@@ -8,6 +8,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -191,15 +192,16 @@ public class CommonLabelEditView extends LinearLayout {
                     break;
                 /**输入框字体大小*/
                 case R.styleable.CommonLabelEditView_mEtSize:
+                    int etUnit = TypedValue.COMPLEX_UNIT_SP;
                     try {
                         // getInt throws for a dimension value, and the catch then reads it in
-                        // pixels. setTextSize treats either number as sp, so 16sp at density 2
-                        // arrives as 32 and is shown at 32sp.
+                        // pixels and applies it as pixels. A plain integer is applied as sp.
                         mEtSize = array.getInt(itemId, (int) context.getResources().getDimension(R.dimen.x42));
                     }catch (Exception e){
                         mEtSize = (int) array.getDimension(itemId, context.getResources().getDimension(R.dimen.x42));
+                        etUnit = TypedValue.COMPLEX_UNIT_PX;
                     }finally {
-                        mEtCommon.setTextSize(mEtSize);
+                        mEtCommon.setTextSize(etUnit, mEtSize);
                     }
                     break;
                 /**输入框文本*/
@@ -305,13 +307,15 @@ public class CommonLabelEditView extends LinearLayout {
                     break;
                 /**标题字体大小*/
                 case R.styleable.CommonLabelEditView_mTextSize:
+                    int textUnit = TypedValue.COMPLEX_UNIT_SP;
                     try {
                         mTextSize = array.getInt(itemId, (int) context.getResources().getDimension(R.dimen.x42));
                     }catch (Exception e){
                         // 当设置dp时 转化
                         mTextSize = (int) array.getDimension(itemId, context.getResources().getDimension(R.dimen.x42));
+                        textUnit = TypedValue.COMPLEX_UNIT_PX;
                     }finally {
-                        mTvCommon.setTextSize(mTextSize);
+                        mTvCommon.setTextSize(textUnit, mTextSize);
                     }
                     break;
                 default:
