@@ -196,12 +196,14 @@ public class DealPasswordView extends AppCompatEditText {
         super.onTextChanged(text, start, before, count);
         // The count is taken from the whole text on every change, so deletions lower it too.
         textLength = text.toString().length();
-        // A full entry of passwordLength characters stops the blink loop, and the cursor is not drawn after that.
+        // A full entry of passwordLength characters stops the blink loop, and the cursor is not drawn until a character is deleted.
         if (textLength == passwordLength) {
             if (mHandler != null) {
                 mHandler.removeCallbacksAndMessages(null);
                 mHandler = null;
             }
+        } else if (textLength < passwordLength && mHandler == null && getWindowVisibility() == View.VISIBLE) {
+            onWindowVisibilityChanged(View.VISIBLE);
         }
         invalidate();
     }
@@ -250,6 +252,7 @@ public class DealPasswordView extends AppCompatEditText {
 
             } else {
                 // The handler survived, so the tick is posted again to resume blinking.
+                mHandler.removeMessages(MSG_START);
                 mHandler.sendEmptyMessageDelayed(MSG_START, 500);
             }
         }
