@@ -41,6 +41,7 @@ public class WheelView extends ScrollView {
             });
             items.addView(item);
         }
+        if (currentItem >= adapter.getItemsCount()) currentItem = 0;
         updateItems();
     }
 
