@@ -62,8 +62,11 @@ public class CommitIdPhotoPresenter extends BasePresenter<BankProveContract.Bank
             // idPhoto.
             String positiveFileName = "positiveFilePath.jpg";
             File positiveFile = new File(getIdPhotoDir(), positiveFileName);
-            BufferedOutputStream bos;
+            BufferedOutputStream bos = null;
             try {
+                if (cover == null) {
+                    throw new IOException("Cannot decode " + positiveFileUrl);
+                }
                 bos = new BufferedOutputStream(new FileOutputStream(positiveFile));
                 // Quality 50 of 100 trades detail for a smaller upload.
                 cover.compress(Bitmap.CompressFormat.JPEG, 50, bos);
@@ -72,31 +75,48 @@ public class CommitIdPhotoPresenter extends BasePresenter<BankProveContract.Bank
                 // is complete when OkHttp reads it.
                 bos.close();
                 RequestBody requestFile2 = RequestBody.create(
-                        MediaType.parse("image/png"), positiveFile);
+                        MediaType.parse("image/jpeg"), positiveFile);
                 MultipartBody.Part positiveImage
                         = MultipartBody.Part.createFormData("front_image", positiveFile.getName(), requestFile2);
                 parts.add(positiveImage);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (bos != null) {
+                    try {
+                        bos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
         if (!TextUtils.isEmpty(oppositeFileUrl)) {
             Bitmap cover = BitmapFactory.decodeFile(oppositeFileUrl);
             String oppositeFileName = "oppositeFilePath.jpg";
             File oppositeFile = new File(getIdPhotoDir(), oppositeFileName);
-            BufferedOutputStream bos;
+            BufferedOutputStream bos = null;
             try {
+                if (cover == null) {
+                    throw new IOException("Cannot decode " + oppositeFileUrl);
+                }
                 bos = new BufferedOutputStream(new FileOutputStream(oppositeFile));
                 cover.compress(Bitmap.CompressFormat.JPEG, 50, bos);
                 bos.flush();
                 bos.close();
                 RequestBody requestFile2 = RequestBody.create(
-                        MediaType.parse("image/png"), oppositeFile);
+                        MediaType.parse("image/jpeg"), oppositeFile);
                 MultipartBody.Part oppositeImage
                         = MultipartBody.Part.createFormData("back_image", oppositeFile.getName(), requestFile2);
                 parts.add(oppositeImage);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (bos != null) {
+                    try {
+                        bos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
         Map<String, String> requestMap = req.getRequestMap();
