@@ -1,6 +1,7 @@
 package com.zentabex.core.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -34,6 +35,10 @@ public class MoneyTest extends AppTestBase {
         assertTrue(recharge.findViewById(R.id.btn_recharge).getTop() > recharge.findViewById(R.id.et_pwd).getBottom());
         typeLabel(recharge, R.id.clv_money, "60000");
         assertEquals("50000.00", ((com.zentabex.core.app.widget.CommonLabelEditView) recharge.findViewById(R.id.clv_money)).getEtCommon().getText().toString());
+        // "1." with its digit deleted leaves a lone point: no amount, and the screen stays
+        typeLabel(recharge, R.id.clv_money, "1.");
+        ((com.zentabex.core.app.widget.CommonLabelEditView) recharge.findViewById(R.id.clv_money)).getEtCommon().getText().delete(0, 1);
+        assertFalse(recharge.findViewById(R.id.btn_recharge).isEnabled());
         typeLabel(recharge, R.id.clv_money, "1000");
         ((EditText) recharge.findViewById(R.id.et_pwd)).setText("123456");
         click(recharge.findViewById(R.id.btn_recharge));
@@ -58,6 +63,9 @@ public class MoneyTest extends AppTestBase {
         WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
         waitUntil(() -> ((TextView) withdrawal.findViewById(R.id.tv_available)).getText().toString().contains("1000.00"));
         assertPictureShown(withdrawal.findViewById(R.id.iv_bank_logo));
+        ((EditText) withdrawal.findViewById(R.id.et_money)).setText("1.");
+        ((EditText) withdrawal.findViewById(R.id.et_money)).getText().delete(0, 1);
+        assertFalse(withdrawal.findViewById(R.id.btn_next).isEnabled());
         ((EditText) withdrawal.findViewById(R.id.et_money)).setText("200");
         assertTrue(withdrawal.findViewById(R.id.btn_next).isEnabled());
         click(withdrawal.findViewById(R.id.btn_next));

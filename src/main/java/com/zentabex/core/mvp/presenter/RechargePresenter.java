@@ -126,7 +126,7 @@ public class RechargePresenter extends BasePresenter<RechargeContract.RechargeMo
      */
     public void submitRecharge(String money, String bankId, String payPwd) {
         // Requires an amount of at least 100 and a password of six or more characters
-        if (!TextUtils.isEmpty(bankId) && !TextUtils.isEmpty(money) && !(Double.parseDouble(money) < 100)
+        if (!TextUtils.isEmpty(bankId) && !TextUtils.isEmpty(money) && isAmountAllowed(money)
                 && !TextUtils.isEmpty(payPwd) && payPwd.length() >= 6) {
             ToRechargeReq req = new ToRechargeReq();
             req.setMoney(money);
@@ -155,6 +155,14 @@ public class RechargePresenter extends BasePresenter<RechargeContract.RechargeMo
                             }
                         }
                     });
+        }
+    }
+
+    private static boolean isAmountAllowed(String money) {
+        try {
+            return !(Double.parseDouble(money) < 100);
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 

@@ -69,7 +69,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
      * enables it.
      */
     private void updateRechargeButton() {
-        mBtnRecharge.setEnabled(mClvMoney.getEtText().length() > 0 && Double.parseDouble(mClvMoney.getEtText()) >= 100 && mEtPwd.getText().toString().trim().length() >= 6);
+        mBtnRecharge.setEnabled(mClvMoney.getEtText().length() > 0 && CommonUtil.parseDoubleSafe(mClvMoney.getEtText()) >= 100 && mEtPwd.getText().toString().trim().length() >= 6);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                 // setting the text runs this watcher again, the values compare equal and nothing
                 // more changes.
                 if ((!TextUtils.isEmpty(remainLimit)) && !TextUtils.isEmpty(s.toString())) {
-                    BigDecimal curBigDecimal = new BigDecimal(s.toString());
+                    BigDecimal curBigDecimal = BigDecimal.valueOf(CommonUtil.parseDoubleSafe(s.toString()));
                     BigDecimal newBigDecimal = new BigDecimal(remainLimit);
                     // cap the entered amount at the remaining limit
                     if (curBigDecimal.compareTo(newBigDecimal) == 1) {

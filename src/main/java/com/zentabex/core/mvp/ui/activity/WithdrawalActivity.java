@@ -145,7 +145,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter>
 
         // Next is enabled only when there is text, the remaining count is above 0 and the amount
         // is at least 50. For example, 49.99 disables it and 50 enables it.
-        mBtnNext.setEnabled((mEtMoney.getText().toString().length() > 0) && (residueCount > 0) && (Double.parseDouble(mEtMoney.getText().toString().trim()) >= 50));
+        mBtnNext.setEnabled((mEtMoney.getText().toString().length() > 0) && (residueCount > 0) && (CommonUtil.parseDoubleSafe(mEtMoney.getText().toString().trim()) >= 50));
 
         usableMoney = entity.getResidueMoney();
 
@@ -174,11 +174,11 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter>
             @Override
             public void afterTextChanged(Editable s) {
                 // Uses the same three conditions as showWithdrawIndex, re-checked on every edit.
-                mBtnNext.setEnabled((s.length() > 0) && (residueCount > 0) && (Double.parseDouble(s.toString()) >= 50));
+                mBtnNext.setEnabled((s.length() > 0) && (residueCount > 0) && (CommonUtil.parseDoubleSafe(s.toString()) >= 50));
 
                 //输入的不能大于可用金额
                 if (!TextUtils.isEmpty(usableMoney) && !TextUtils.isEmpty(s.toString())) {
-                    BigDecimal withdrawalMoney = new BigDecimal(s.toString());//当前输入的
+                    BigDecimal withdrawalMoney = BigDecimal.valueOf(CommonUtil.parseDoubleSafe(s.toString()));//当前输入的
                     BigDecimal usableBigDecimal = new BigDecimal(usableMoney);//可用金钱
                     // An amount above the usable money is replaced by it, with the cursor moved to
                     // the end. For example, typing 150 with 100.00 usable gives 100.00. setText
