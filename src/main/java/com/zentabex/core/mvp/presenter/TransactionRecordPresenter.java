@@ -68,11 +68,11 @@ public class TransactionRecordPresenter extends BasePresenter<TransactionRecordM
         TransactionRecordReq req = new TransactionRecordReq();
         req.setDetail_type(String.valueOf(type));
         req.setPage(String.valueOf(page));
-        // The mapping below runs on an io thread, so groupTimes is read and written there. Only
-        // the view call returns to the main thread.
+        // The mapping below runs on the single background thread, so groupTimes is read and written
+        // there one request at a time. Only the view call returns to the main thread.
         model.getTransactionRecord(req.getRequestBody())
                 .compose(RxTransformers.bindLifecycle(view))
-                .observeOn(Schedulers.io())
+                .observeOn(Schedulers.single())
                 .map(result -> {
                     // A first page starts a fresh list, so earlier headers are forgotten. Later
                     // pages keep them so grouping carries on.
