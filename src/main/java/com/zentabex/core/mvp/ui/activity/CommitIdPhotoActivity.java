@@ -113,14 +113,24 @@ public class CommitIdPhotoActivity extends BaseActivity<CommitIdPhotoPresenter> 
     }
 
     @Override public void initData(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            positivePhotoPath = savedInstanceState.getString("positivePhotoPath");
+            oppositePhotoPath = savedInstanceState.getString("oppositePhotoPath");
+        }
+    }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("positivePhotoPath", positivePhotoPath);
+        outState.putString("oppositePhotoPath", oppositePhotoPath);
     }
 
     public Uri getImageUriFromIntent(Intent intent) {
         Uri data = intent.getData();
         String type = intent.getType();
         Uri uri;
-        if (data.getScheme().equals("file") && type.contains("image/")) {
+        if (data.getScheme().equals("file") && (type == null || type.contains("image/"))) {
             String encodedPath = data.getEncodedPath();
             if (encodedPath != null) {
                 String path = Uri.decode(encodedPath);
@@ -136,6 +146,7 @@ public class CommitIdPhotoActivity extends BaseActivity<CommitIdPhotoPresenter> 
                     imageId = cursor.getInt(cursor.getColumnIndex("_id"));
                     cursor.moveToNext();
                 }
+                cursor.close();
                 if (imageId == 0) {
                     return data;
                 }
@@ -196,11 +207,12 @@ public class CommitIdPhotoActivity extends BaseActivity<CommitIdPhotoPresenter> 
                 uri = getImageUriFromIntent(data);
                 if (uri != null) {
                     try {
-                        // If resolving the path throws, the exception is printed and the preview
-                        // and button state are left as they were.
-                        positivePhotoPath = getImagePath(uri);
-                        c.b(tag, "FeedbackActivity.onActivityResult：" + positivePhotoPath);
-                        if (isImagePathValid(positivePhotoPath)) {
+                        // If resolving the path throws, the exception is printed, a toast asks
+                        // for another pick, and the preview and button state are left as they were.
+                        String path = getImagePath(uri);
+                        c.b(tag, "FeedbackActivity.onActivityResult：" + path);
+                        if (isImagePathValid(path)) {
+                            positivePhotoPath = path;
                             Glide.with(this).load(new File(positivePhotoPath)).into(mImgPositive);
                             mTvPositiveAdd.setVisibility(View.GONE);
                             mTvPositiveAgain.setVisibility(View.VISIBLE);
@@ -214,6 +226,7 @@ public class CommitIdPhotoActivity extends BaseActivity<CommitIdPhotoPresenter> 
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showToast("图片读取失败，请重新选择");
                     }
                 }
             } else if (requestCode == 4) {
@@ -221,9 +234,10 @@ public class CommitIdPhotoActivity extends BaseActivity<CommitIdPhotoPresenter> 
                 uri = getImageUriFromIntent(data);
                 if (uri != null) {
                     try {
-                        oppositePhotoPath = getImagePath(uri);
-                        c.b(tag, "FeedbackActivity.onActivityResult：" + oppositePhotoPath);
-                        if (isImagePathValid(oppositePhotoPath)) {
+                        String path = getImagePath(uri);
+                        c.b(tag, "FeedbackActivity.onActivityResult：" + path);
+                        if (isImagePathValid(path)) {
+                            oppositePhotoPath = path;
                             Glide.with(this).load(new File(oppositePhotoPath)).into(mImgOpposite);
                             mTvOppositeAdd.setVisibility(View.GONE);
                             mTvOppositeAgain.setVisibility(View.VISIBLE);
@@ -237,6 +251,7 @@ public class CommitIdPhotoActivity extends BaseActivity<CommitIdPhotoPresenter> 
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showToast("图片读取失败，请重新选择");
                     }
                 }
             }
@@ -255,9 +270,13 @@ public class CommitIdPhotoActivity extends BaseActivity<CommitIdPhotoPresenter> 
     private String getImagePath(Uri uri) {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = new CursorLoader(this, uri, projection, null, null, null).loadInBackground();
-        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        return cursor.getString(columnIndex);
+        try {
+            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            cursor.moveToFirst();
+            return cursor.getString(columnIndex);
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
