@@ -293,7 +293,8 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
                                 // Only whole units count. Example: min 100, step 50, entry 180
                                 // rounds down to 150. If rounding would fall below the minimum,
                                 // the minimum is used instead.
-                                if (CommonUtil.parseIntSafe(string) % CommonUtil.parseIntSafe(investStep) != 0) {//投资步长不能整除
+                                if (CommonUtil.parseIntSafe(investStep) > 0
+                                        && CommonUtil.parseIntSafe(string) % CommonUtil.parseIntSafe(investStep) != 0) {//投资步长不能整除
                                     ToastUtils.showCenterToast("投资金额必须是" + investStep + "的整数倍");
                                     int amountTemp = CommonUtil.parseIntSafe(string) / CommonUtil.parseIntSafe(investStep) *
                                             CommonUtil.parseIntSafe(investStep);
@@ -494,7 +495,7 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
                             setExceptAmount(temlAmount);
                         }
                     } catch (Exception e) {
-                        ToastUtils.showCenterToast("投资金额必须是整数");
+                        mTvExceptAmount.setText(String.valueOf(0d));
                     }
                 }
             }
