@@ -1,6 +1,7 @@
 package com.zentabex.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -51,6 +52,16 @@ public class AppStartTest extends AppTestBase {
         MainActivity main = open(guide, MainActivity.class);
         assertTrue(guide.isFinishing());
         waitUntil(() -> main.getSupportFragmentManager().getFragments().size() == 3);
+    }
+
+    /** Leaving the start screen while it waits to go on opens nothing after it. */
+    @Test
+    public void leavingTheStartScreenDuringItsWaitOpensNothing() {
+        ActivityController<SplashActivity> launch = Robolectric.buildActivity(SplashActivity.class).setup();
+        waitUntil(() -> !SpUtils.getString2(false, "register_protocol", "").isEmpty());
+        launch.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** A first launch where the user grants location: the position is saved, then the phone-state prompt. */

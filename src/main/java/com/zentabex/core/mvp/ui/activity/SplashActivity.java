@@ -256,6 +256,12 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Sys
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Message 3 reposts itself every 1000 ms while there is no network connection. It stops once
      * connected.
