@@ -166,5 +166,9 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(2, banners.getAdapter().getCount());
         org.robolectric.shadows.ShadowLooper.idleMainLooper(5100, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(1, banners.getCurrentItem());
+        // logging in while home stays open moves the step card on
+        registerUser("13800000042", "abc12345");
+        login("13800000042", "abc12345");
+        waitUntil(() -> main.getString(R.string.home_registered).equals(((android.widget.TextView) main.findViewById(R.id.tv_first)).getText().toString()));
     }
 }

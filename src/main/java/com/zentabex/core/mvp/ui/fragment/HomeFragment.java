@@ -260,10 +260,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
     @Subscriber(tag = "user_login_success") //登录刷新
     private void loginRefresh(Object o) {
         presenter.initUpdateDialog();
+        updateTabs("1".equals(SpUtils.getString2(true, "isBindBank", "0")) ? 2 : 1);
     }
     @Subscriber(tag = "user_loginOut_success") // 退出登录刷新
     private void exitLoginRefresh(Object o) {
         presenter.initUpdateDialog();
+        updateTabs(0);
     }
 
     /**
