@@ -76,7 +76,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.ForgetPw
                             // resets the control with the same call used for empty input.
                             if(result.isSuccess()) {
                                 view.showMessage(result.getMsg());
-                                initUpdateDialog();
+                                startCountDown();
                             } else {
                                 view.showResult(true,
                                         com.jess.arms.utils.ArmsUtils.getString(ZentabexApp.getInstance(),
@@ -158,7 +158,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.ForgetPw
     }
 
     // 倒计时，结束后恢复“获取验证码”按钮
-    private void initUpdateDialog() {
+    private void startCountDown() {
         // Each tick carries the remaining count. At 0 the view gets true and the restored label.
         // Any other value, for example 42, is shown as the text "42" with false.
         RxTimer.countdown(view)

@@ -44,7 +44,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeCo
      * Requests the home data with an empty HomeReq and passes each section of the response to its
      * own view method.
      */
-    public void initUpdateDialog() {
+    public void loadHomeInfo() {
 
         HomeReq homeReq = new HomeReq();
         model.getHomeInfo(homeReq.getRequestBody())

@@ -46,7 +46,7 @@ public class MainTabPresenter extends BasePresenter<UserInfoContract.UserInfoMod
         this.imageLoader = null;
     }
 
-    public void initUpdateDialog() {
+    public void loadUserInfo() {
         UserInfoReq userReq = new UserInfoReq();
         model.getUserInfo(userReq.getRequestBody())
                 .compose(RxTransformers.bindUntilDestroy(view))

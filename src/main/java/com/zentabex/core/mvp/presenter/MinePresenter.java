@@ -101,7 +101,7 @@ public class MinePresenter extends
         }
     }
 
-    public void initUpdateDialog() {
+    public void loadUserMoney() {
         GetUserMoneyReq getUserMoneyReq = new GetUserMoneyReq();
         mModel.getAccountUserMoney(getUserMoneyReq.getRequestBody()).compose(RxTransformers.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber(mErrorHandler) {

@@ -121,7 +121,7 @@ public class ModifyPayPwdPresenter
         if (checkPayPwdInput(newPwd, surePwd)) {
             SendSmsReq req = new SendSmsReq();
             req.setPhone(SpUtils.getString2(false, "mobile", ""));
-            // Uses the same "findPayCode" type as initUpdateDialog.
+            // Uses the same "findPayCode" type as resendPayPwdSms.
             req.setType("findPayCode");
             mModel.sendSmsCode(req.getRequestBody()).compose(RxTransformers.bindLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber(mErrorHandler) {
@@ -148,7 +148,7 @@ public class ModifyPayPwdPresenter
      * Resends the code without checking the password fields. On failure it shows the retry text
      * with the same true flag as the countdown's final tick.
      */
-    public void initUpdateDialog() {
+    public void resendPayPwdSms() {
         SendSmsReq req = new SendSmsReq();
         req.setPhone(SpUtils.getString2(false, "mobile", ""));
         req.setType("findPayCode");

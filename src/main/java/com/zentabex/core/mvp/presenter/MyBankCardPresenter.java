@@ -46,7 +46,7 @@ public class MyBankCardPresenter extends BasePresenter<MyBankCardContract.MyBank
      * The view is updated only on success with non-null data. A failed request or an empty payload
      * leaves whatever the view already shows unchanged.
      */
-    public void initUpdateDialog() {
+    public void loadMyBankCardList() {
         MyBankCardListReq req = new MyBankCardListReq();
         mModel.getMyBankCardList(req.getRequestBody()).compose(RxTransformers.bindLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber(mErrorHandler) {
             public void handleResult(HttpResult<MyBankCardListEntity> result) {

@@ -169,7 +169,7 @@ public class RechargePresenter extends BasePresenter<RechargeContract.RechargeMo
     /**
      * Only the first list entry is shown. A null or empty list leaves the view unchanged.
      */
-    public void initUpdateDialog() {
+    public void loadRechargeIndex() {
         this.mModel.getRechargeIndex(new RechargeIndexReq().getRequestBody())
                 .compose(RxTransformers.<HttpResult<RechargeIndexEntity>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HttpResult<RechargeIndexEntity>>(rxErrorHandler) {

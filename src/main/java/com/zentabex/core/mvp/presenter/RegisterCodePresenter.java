@@ -107,14 +107,14 @@ public class RegisterCodePresenter extends BasePresenter<RegisterContract.Regist
                                 mRootView.showToast(response.getMsg());
                                 // The countdown starts only after the server reports success. On
                                 // failure the view is reset so a new request can be made.
-                                initUpdateDialog();
+                                startCountDown();
                             } else {
                                 mRootView.showResult(true, ArmsUtils.getString(ZentabexApp.getInstance(), R.string.jinr_get_sms_code));
                             }
                         }
                     });
         } else {
-            initUpdateDialog();
+            startCountDown();
         }
     }
 
@@ -122,7 +122,7 @@ public class RegisterCodePresenter extends BasePresenter<RegisterContract.Regist
      * Unlike the recharge countdown, this one shows the bare number, e.g. 5 becomes "5". At 0 the
      * view gets true and the get-code string.
      */
-    private void initUpdateDialog() {
+    private void startCountDown() {
         RxTimer.countdown(mRootView).subscribe(integer -> mRootView.showResult(integer == 0, integer == 0
                 ? ArmsUtils.getString(ZentabexApp.getInstance(), R.string.jinr_get_sms_code) : "" + integer));
     }

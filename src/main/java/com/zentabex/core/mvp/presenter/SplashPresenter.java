@@ -39,7 +39,7 @@ public class SplashPresenter extends BasePresenter<SystemInitContract.SystemInit
      * The request stays bound until the view is destroyed. hideLoading is called only on error, so
      * the success path and the no-data path do not hide loading here.
      */
-    public void initUpdateDialog() {
+    public void loadSystemInit() {
         SystemInitReq req = new SystemInitReq();
         this.mModel.systemInit(req.getRequestBody())
                 .compose(RxTransformers.<HttpResult<SystemInitEntity>>bindUntilDestroy(mRootView))

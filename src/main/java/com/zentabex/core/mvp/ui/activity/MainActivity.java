@@ -210,7 +210,7 @@ public class MainActivity extends BaseActivity<MainTabPresenter> implements User
      */
     @Subscriber(tag = "user_login_success")
     private void loginRefresh(Object object) {
-        presenter.initUpdateDialog();
+        presenter.loadUserInfo();
     }
 
     /**
@@ -220,7 +220,7 @@ public class MainActivity extends BaseActivity<MainTabPresenter> implements User
      */
     @Subscriber(tag = "bind_card_success")
     private void bindSuccessRefresh(Object object) {
-        presenter.initUpdateDialog();
+        presenter.loadUserInfo();
     }
 
     /**
@@ -267,7 +267,7 @@ public class MainActivity extends BaseActivity<MainTabPresenter> implements User
         }
         //已经登录了就有必要获取下用户信息
         if (CommonUtil.isLoggedIn()) {
-            presenter.initUpdateDialog();
+            presenter.loadUserInfo();
         }
         setTitleBarVisible(false);
         // Fragments must exist before initTabs, because the tab listener indexes into this list.

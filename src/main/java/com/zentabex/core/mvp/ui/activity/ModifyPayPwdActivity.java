@@ -61,7 +61,7 @@ public class ModifyPayPwdActivity extends BaseActivity<ModifyPayPwdPresenter> im
         mTvCode.setOnClickListener(v -> {
             mTvCode.setEnabled(false);
             if (codeSent) {
-                presenter.initUpdateDialog();
+                presenter.resendPayPwdSms();
             } else {
                 presenter.sendPayPwdSms(mEtNewPwd.getText().toString().trim(), mEtSurePwd.getText().toString().trim());
             }

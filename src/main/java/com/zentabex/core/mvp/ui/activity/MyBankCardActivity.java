@@ -48,7 +48,7 @@ public class MyBankCardActivity extends BaseActivity<MyBankCardPresenter> implem
             MyBankCardListEntity.ListBean card = (MyBankCardListEntity.ListBean) adapter.getItem(position);
             ArmsUtils.startActivity(ChangeBankCardActivity.newIntent(this, card.getIs_urgent(), card.getUrgent_time(), card.getIsBankAudit()));
         });
-        presenter.initUpdateDialog();
+        presenter.loadMyBankCardList();
     }
 
     @Override

@@ -184,7 +184,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
             }
         });
 
-        presenter.initUpdateDialog();
+        presenter.loadRechargeIndex();
     }
 
     @OnClick({R.id.btn_recharge, R.id.tv_forget_pwd})

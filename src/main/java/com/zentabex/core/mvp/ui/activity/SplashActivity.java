@@ -76,7 +76,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Sys
 
     /**
      * The first-launch flag is read before anything else because navigateNext reads it later. The
-     * location permission request starts the chain that ends in presenter.initUpdateDialog.
+     * location permission request starts the chain that ends in presenter.loadSystemInit.
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
@@ -92,7 +92,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Sys
         if (CommonUtil.isNetworkConnected(ZentabexApp.getInstance())) {
             ToastUtils.showToast("服务器维护中...");
         } else {
-            handler.postDelayed(() -> ((SplashPresenter) presenter).initUpdateDialog(), 1000);
+            handler.postDelayed(() -> ((SplashPresenter) presenter).loadSystemInit(), 1000);
         }
     }
 
@@ -122,7 +122,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Sys
 
     /**
      * There are three outcomes. If granted, the IMEI is saved and then the init dialog runs. If
-     * the rationale should be shown, there is no prompt and it goes straight to initUpdateDialog.
+     * the rationale should be shown, there is no prompt and it goes straight to loadSystemInit.
      * Otherwise it prompts with request code 100, which continues in onRequestPermissionsResult.
      */
     private void requestPhoneStatePermission() {
@@ -131,7 +131,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Sys
         if (hasPermission != PackageManager.PERMISSION_GRANTED) {
             // 检查权限
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_PHONE_STATE)) {
-                presenter.initUpdateDialog();
+                presenter.loadSystemInit();
             } else {
                 // 请求授权
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE},
@@ -139,7 +139,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Sys
             }
         } else {
             saveDeviceImei();
-            presenter.initUpdateDialog();
+            presenter.loadSystemInit();
         }
     }
 
@@ -233,7 +233,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Sys
     }
 
     /**
-     * Request code 100 matches requestPhoneStatePermission. initUpdateDialog runs whether or not
+     * Request code 100 matches requestPhoneStatePermission. loadSystemInit runs whether or not
      * permission was granted; a denial only skips the IMEI save.
      */
     @Override
@@ -246,12 +246,12 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Sys
                 } else {
                     c.a(tag, "getPhoneStatePermissions 无权限 ");
                 }
-                presenter.initUpdateDialog();
+                presenter.loadSystemInit();
             }
             break;
 
             default: {
-                presenter.initUpdateDialog();
+                presenter.loadSystemInit();
             }
         }
     }

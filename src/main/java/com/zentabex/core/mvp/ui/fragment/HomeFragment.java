@@ -114,7 +114,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // The step card shows the next step: register, then bind a card, then invest.
-        presenter.initUpdateDialog();
+        presenter.loadHomeInfo();
         if (CommonUtil.isLoggedIn()) { //已经登录了
             updateTabs("1".equals(SpUtils.getString2(true, "isBindBank", "0")) ? 2 : 1);
         } else {
@@ -123,9 +123,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
         // All show* methods inflate their item views with this, so none of them may run before
         // initView.
         inflater = LayoutInflater.from(ZentabexApp.getInstance());
-        // A pull only re-runs initUpdateDialog; the spinner is turned off in showEmptyState.
+        // A pull only re-runs loadHomeInfo; the spinner is turned off in showEmptyState.
         mRefreshLayout.setOnRefreshListener(() -> {
-            presenter.initUpdateDialog();
+            presenter.loadHomeInfo();
         });
 
         mBannerViewPager.addOnPageChangeListener(this);
@@ -254,17 +254,17 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
     }
 
     /**
-     * The tag must match the one used when posting; login and logout both re-run initUpdateDialog
+     * The tag must match the one used when posting; login and logout both re-run loadHomeInfo
      * to reload the page.
      */
     @Subscriber(tag = "user_login_success") //登录刷新
     private void loginRefresh(Object o) {
-        presenter.initUpdateDialog();
+        presenter.loadHomeInfo();
         updateTabs("1".equals(SpUtils.getString2(true, "isBindBank", "0")) ? 2 : 1);
     }
     @Subscriber(tag = "user_loginOut_success") // 退出登录刷新
     private void exitLoginRefresh(Object o) {
-        presenter.initUpdateDialog();
+        presenter.loadHomeInfo();
         updateTabs(0);
     }
 

@@ -119,7 +119,7 @@ public class MineFragment extends BaseFragment<MinePresenter>
   @Override
   public void onRefresh() {
     // Pull-to-refresh, the login check and every event-bus handler all end up here.
-    presenter.initUpdateDialog();
+    presenter.loadUserMoney();
   }
 
   @OnClick({ R.id.rl_user, R.id.btn_withdrawal, R.id.btn_recharge, R.id.cgv_lend, R.id.cgv_coupons,
