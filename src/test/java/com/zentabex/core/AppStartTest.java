@@ -34,10 +34,10 @@ public class AppStartTest extends AppTestBase {
         System.out.println("screen: SplashActivity");
         ActivityController<SplashActivity> launch = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = launch.get();
-        waitUntil(() -> !SpUtils.getString2(false, "register_protocol", "").isEmpty());
-        assertEquals(server.baseUrl() + "page/register", SpUtils.getString2(false, "register_protocol", ""));
-        assertEquals("400-800-8000", SpUtils.getString2(false, "service_phone", ""));
-        assertEquals(server.baseUrl() + "page/risk", SpUtils.getString2(true, "risk_url", ""));
+        waitUntil(() -> !SpUtils.getString(false, "register_protocol", "").isEmpty());
+        assertEquals(server.baseUrl() + "page/register", SpUtils.getString(false, "register_protocol", ""));
+        assertEquals("400-800-8000", SpUtils.getString(false, "service_phone", ""));
+        assertEquals(server.baseUrl() + "page/risk", SpUtils.getString(true, "risk_url", ""));
         GuideActivity guide = open(splash, GuideActivity.class);
         assertTrue(splash.isFinishing());
         // Closing the Splash after a normal start is not an init failure: no toast.
@@ -58,7 +58,7 @@ public class AppStartTest extends AppTestBase {
     @Test
     public void leavingTheStartScreenDuringItsWaitOpensNothing() {
         ActivityController<SplashActivity> launch = Robolectric.buildActivity(SplashActivity.class).setup();
-        waitUntil(() -> !SpUtils.getString2(false, "register_protocol", "").isEmpty());
+        waitUntil(() -> !SpUtils.getString(false, "register_protocol", "").isEmpty());
         launch.pause().stop().destroy();
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -74,10 +74,10 @@ public class AppStartTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setDeviceId("860000000000001");
         SplashActivity splash = firstLaunch();
         answer(splash, Manifest.permission.ACCESS_FINE_LOCATION, PackageManager.PERMISSION_GRANTED);
-        assertEquals("31.23", SpUtils.getString2(true, "latitude", ""));
-        assertEquals("121.47", SpUtils.getString2(true, "longitude", ""));
+        assertEquals("31.23", SpUtils.getString(true, "latitude", ""));
+        assertEquals("121.47", SpUtils.getString(true, "longitude", ""));
         answer(splash, Manifest.permission.READ_PHONE_STATE, PackageManager.PERMISSION_GRANTED);
-        assertEquals("860000000000001", SpUtils.getString2(false, "phone_imei", ""));
+        assertEquals("860000000000001", SpUtils.getString(false, "phone_imei", ""));
         open(splash, GuideActivity.class);
     }
 
@@ -85,7 +85,7 @@ public class AppStartTest extends AppTestBase {
     public void refusedLocationStillAsksForThePhoneStateAndStartsTheApp() {
         SplashActivity splash = firstLaunch();
         answer(splash, Manifest.permission.ACCESS_FINE_LOCATION, PackageManager.PERMISSION_DENIED);
-        assertEquals("", SpUtils.getString2(true, "latitude", ""));
+        assertEquals("", SpUtils.getString(true, "latitude", ""));
         answer(splash, Manifest.permission.READ_PHONE_STATE, PackageManager.PERMISSION_DENIED);
         open(splash, GuideActivity.class);
     }

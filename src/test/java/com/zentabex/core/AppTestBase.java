@@ -190,7 +190,7 @@ public abstract class AppTestBase {
         okhttp3.RequestBody photo = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpeg"), new byte[]{1, 2, 3});
         okhttp3.MultipartBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
                 .addFormDataPart("front_image", "front.jpg", photo).addFormDataPart("back_image", "back.jpg", photo)
-                .addFormDataPart("data", "{\"token\":\"" + SpUtils.getString2(true, "token", "") + "\"}").build();
+                .addFormDataPart("data", "{\"token\":\"" + SpUtils.getString(true, "token", "") + "\"}").build();
         try (okhttp3.Response ignored = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
                 .url(server.baseUrl() + "api/uploadBankProve").post(body).build()).execute()) {
             // the answer is read by the screens under test
@@ -254,6 +254,6 @@ public abstract class AppTestBase {
     }
 
     protected static boolean loggedIn() {
-        return !SpUtils.getString2(true, "token", "").isEmpty();
+        return !SpUtils.getString(true, "token", "").isEmpty();
     }
 }

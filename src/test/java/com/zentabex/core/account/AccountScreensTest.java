@@ -55,7 +55,7 @@ public class AccountScreensTest extends AppTestBase {
         click(info.findViewById(R.id.btn_exit));
         click(dialogWith(R.id.tv_continue).findViewById(R.id.tv_continue));
         assertFalse(loggedIn());
-        assertEquals("13800000012", SpUtils.getString2(false, "mobile", ""));
+        assertEquals("13800000012", SpUtils.getString(false, "mobile", ""));
         Intent main = nextStarted(info);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(0, main.getExtras().getInt("key"));
@@ -65,7 +65,7 @@ public class AccountScreensTest extends AppTestBase {
     public void anExpiredSessionSendsTheUserToLogin() {
         registerUser("13800000015", "abc12345");
         login("13800000015", "abc12345");
-        call("LoginOut", "{\"token\":\"" + SpUtils.getString2(true, "token", "") + "\"}");
+        call("LoginOut", "{\"token\":\"" + SpUtils.getString(true, "token", "") + "\"}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.newIntentForTab(org.robolectric.RuntimeEnvironment.getApplication(), 0)).setup().get();
         waitUntil(() -> !loggedIn());
@@ -103,7 +103,7 @@ public class AccountScreensTest extends AppTestBase {
         typeLabel(set, R.id.cet_verify_pwd, "123456");
         click(set.findViewById(R.id.sbt_complete));
         waitUntil(set::isFinishing);
-        assertTrue(SpUtils.getBoolean2(true, "isSetPayPwd", false));
+        assertTrue(SpUtils.getBoolean(true, "isSetPayPwd", false));
 
         click(info.findViewById(R.id.cgv_transaction_pwd));
         ModifyPayPwdActivity modify = open(info, ModifyPayPwdActivity.class);

@@ -42,7 +42,7 @@ public class RegisterLoginTest extends AppTestBase {
         click(code.findViewById(R.id.btn_complete));
         RegisterResultActivity result = open(code, RegisterResultActivity.class);
         assertTrue(loggedIn());
-        assertEquals("13800000001", SpUtils.getString2(false, "mobile", ""));
+        assertEquals("13800000001", SpUtils.getString(false, "mobile", ""));
         click(result.findViewById(R.id.register_real));
         // the add-card screen is started last, over Main
         assertEquals(AddBankActivity.class.getName(), nextStarted(result).getComponent().getClassName());
@@ -84,6 +84,6 @@ public class RegisterLoginTest extends AppTestBase {
         click(login.findViewById(R.id.btn_login));
         waitUntil(login::isFinishing);
         assertTrue(loggedIn());
-        assertFalse(SpUtils.getString2(true, "userid", "").isEmpty());
+        assertFalse(SpUtils.getString(true, "userid", "").isEmpty());
     }
 }

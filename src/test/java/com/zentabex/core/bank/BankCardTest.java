@@ -54,7 +54,7 @@ public class BankCardTest extends AppTestBase {
         typeLabel(add, R.id.cet_code, server.lastSmsCode("13800000021", "bindCard"));
         click(add.findViewById(R.id.sbt_next));
         open(add, SetDealPasswordActivity.class);
-        assertEquals("1", SpUtils.getString2(true, "isBindBank", ""));
+        assertEquals("1", SpUtils.getString(true, "isBindBank", ""));
     }
 
     @Test

@@ -25,7 +25,7 @@ public class InvestTest extends AppTestBase {
     public void investingFromTheDetailPaysAndShowsSuccess() {
         readyUser("13800000041", "5000");
         Robolectric.buildActivity(MainActivity.class, MainActivity.newIntentForTab(RuntimeEnvironment.getApplication(), 2)).setup();
-        waitUntil(() -> SpUtils.getBoolean2(true, "risk_isRisk", false));
+        waitUntil(() -> SpUtils.getBoolean(true, "risk_isRisk", false));
         ProjectInvestDetailActivity detail = Robolectric.buildActivity(ProjectInvestDetailActivity.class,
                 ProjectInvestDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "1000")).setup().get();
         waitUntil(() -> "8.5".equals(((TextView) detail.findViewById(R.id.tv_expect_rate)).getText().toString()));

@@ -50,12 +50,12 @@ public class WebJsBridge {
         String result = "";
         try {
             jsonObject = new JSONObject();
-            jsonObject.put("token", SpUtils.getString2(true, "token", ""));
+            jsonObject.put("token", SpUtils.getString(true, "token", ""));
             jsonObject.put("v", "1.0.0");
             jsonObject.put("appid", "APP_ID_PLACEHOLDER");
             jsonObject.put("app_v", ZentabexApp.getInstance().getVersionName());
-            String longitude = SpUtils.getString2(true, "longitude", "0");
-            String latitude = SpUtils.getString2(true, "latitude", "0");
+            String longitude = SpUtils.getString(true, "longitude", "0");
+            String latitude = SpUtils.getString(true, "latitude", "0");
             if ("4.9E-324".equals(longitude) || "4.9E-324".equals(latitude)) {
                 longitude = latitude = "0";
             }

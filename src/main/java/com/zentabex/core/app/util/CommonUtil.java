@@ -316,7 +316,7 @@ public class CommonUtil {
 
   public static boolean isLoggedIn() {
     return !TextUtils.isEmpty(
-        com.zentabex.core.app.util.SpUtils.getString2(true, "token", ""));
+        com.zentabex.core.app.util.SpUtils.getString(true, "token", ""));
   }
 
   public static float parseFloatSafe(String floatStr) {
@@ -384,7 +384,7 @@ public class CommonUtil {
   }
 
   public static String getMaskedMobile() {
-    String mobile = SpUtils.getString2(false, "mobile", "");
+    String mobile = SpUtils.getString(false, "mobile", "");
     if (!TextUtils.isEmpty(mobile)) {
       return mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4);
     }
@@ -397,7 +397,7 @@ public class CommonUtil {
 
   @Nullable
   private static String getStoredDeviceUuid() {
-    return SpUtils.getString2(false, "device_uuid", "");
+    return SpUtils.getString(false, "device_uuid", "");
   }
 
   private static String getDeviceUniqueId(Context context) {

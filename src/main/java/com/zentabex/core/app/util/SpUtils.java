@@ -18,17 +18,17 @@ public class SpUtils {
     private static final String PREF_NAME = "zentabex";
     private static final String PREF_NAME_NOT_CLEAR = PREF_NAME + "_not_clear";
 
-    public static int getInt2(boolean isClear, String key, @NonNull int defValue) {
+    public static int getInt(boolean isClear, String key, @NonNull int defValue) {
         return (isClear ?
                 ZentabexApp.getInstance().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE) : ZentabexApp.getInstance().getSharedPreferences(PREF_NAME_NOT_CLEAR, Context.MODE_PRIVATE))
                 .getInt(key, defValue);
     }
 
-    public static Boolean getBoolean2(boolean isClear, String key, @NonNull boolean defValue) {
+    public static Boolean getBoolean(boolean isClear, String key, @NonNull boolean defValue) {
         return (isClear ? ZentabexApp.getInstance().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE) : ZentabexApp.getInstance().getSharedPreferences(PREF_NAME_NOT_CLEAR, Context.MODE_PRIVATE)).getBoolean(key, defValue);
     }
 
-    public static String getString2(boolean isClear, String key, @NonNull String defValue) {
+    public static String getString(boolean isClear, String key, @NonNull String defValue) {
         return (isClear ? ZentabexApp.getInstance().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE) : ZentabexApp.getInstance().getSharedPreferences(PREF_NAME_NOT_CLEAR, Context.MODE_PRIVATE)).getString(key, defValue);
     }
 

@@ -86,13 +86,13 @@ public class MinePresenter extends
         }
         // Only the exact string "1" counts as bound. A missing value defaults to "0" and is
         // treated as unbound.
-        String isBindBank = SpUtils.getString2(true, "isBindBank", "0");
+        String isBindBank = SpUtils.getString(true, "isBindBank", "0");
         if (!"1".equals(isBindBank)) {
             com.jess.arms.utils.ArmsUtils.startActivity(AddBankActivity.class);
             return;
         }
         // A missing flag defaults to false, which sends the user to set a pay password.
-        Boolean isSetPayPwd = SpUtils.getBoolean2(true, "isSetPayPwd", false);
+        Boolean isSetPayPwd = SpUtils.getBoolean(true, "isSetPayPwd", false);
         if (!isSetPayPwd) {
             com.jess.arms.utils.ArmsUtils.startActivity(
                     SetDealPasswordActivity.newIntent(mRootView.getContext(), "", ""));

@@ -78,7 +78,7 @@ public class ModifyLoginPwdPresenter extends BasePresenter<ModifyLoginPwdContrac
             ModifyLoginPwdReq req = new ModifyLoginPwdReq();
             req.setOldpassword(oldPwd);
             req.setNewPassword(newPwd);
-            req.setPhone(SpUtils.getString2(false, "mobile", ""));
+            req.setPhone(SpUtils.getString(false, "mobile", ""));
             mModel.modifyLoginPwd(req.getRequestBody()).compose(RxTransformers.bindLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber(mErrorHandler) {
                 public void handleResult(HttpResult<Object> modifyLoginPwd2HttpResult) {
                     // Only a success result shows the server message and closes the screen. Any

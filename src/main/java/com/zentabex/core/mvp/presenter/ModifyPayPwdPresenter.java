@@ -66,7 +66,7 @@ public class ModifyPayPwdPresenter
      */
     public void modifyPayPwd2(String newPwd, String surePwd, String fmcode) {
         ModifyPayPwdReq req = new ModifyPayPwdReq();
-        req.setPhone(SpUtils.getString2(false, "mobile", ""));
+        req.setPhone(SpUtils.getString(false, "mobile", ""));
         req.setPayPassword(newPwd);
         req.setPayConfirmPassword(surePwd);
         req.setCode(fmcode);
@@ -120,7 +120,7 @@ public class ModifyPayPwdPresenter
     public void sendPayPwdSms(String newPwd, String surePwd) {
         if (checkPayPwdInput(newPwd, surePwd)) {
             SendSmsReq req = new SendSmsReq();
-            req.setPhone(SpUtils.getString2(false, "mobile", ""));
+            req.setPhone(SpUtils.getString(false, "mobile", ""));
             // Uses the same "findPayCode" type as resendPayPwdSms.
             req.setType("findPayCode");
             mModel.sendSmsCode(req.getRequestBody()).compose(RxTransformers.bindLifecycle(mRootView))
@@ -150,7 +150,7 @@ public class ModifyPayPwdPresenter
      */
     public void resendPayPwdSms() {
         SendSmsReq req = new SendSmsReq();
-        req.setPhone(SpUtils.getString2(false, "mobile", ""));
+        req.setPhone(SpUtils.getString(false, "mobile", ""));
         req.setType("findPayCode");
         mModel.sendSmsCode(req.getRequestBody()).compose(RxTransformers.bindUntilDestroy(mRootView)).subscribe(new ErrorHandleSubscriber(mErrorHandler) {
             public void handleResult(HttpResult<Object> smsResultHttpResult) {

@@ -130,7 +130,7 @@ public class AboutZentaBexActivity extends BaseActivity<AboutZentaBexPresenter> 
         // For this one title, a stored "risk_count_month" of 3 or more closes the screen at once,
         // without letting the web page step back.
         if (!TextUtils.isEmpty(title) && "\u5e2e\u52a9\u4e2d\u5fc3".equals(title)) {
-            if ((SpUtils.getInt2(true,"risk_count_month",0) >=	3)) {
+            if ((SpUtils.getInt(true,"risk_count_month",0) >=	3)) {
                 close();
                 return;
             }

@@ -84,9 +84,9 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
 
         // Only "1" counts as verified. Any other value, including the default "0", shows the
         // prompt text and the arrow.
-        if ("1".equals(SpUtils.getString2(true,"isBindBank", "0"))) {
-            String identityId = SpUtils.getString2(true,"identityid", "");
-            String userName = SpUtils.getString2(true, "userName", "");
+        if ("1".equals(SpUtils.getString(true,"isBindBank", "0"))) {
+            String identityId = SpUtils.getString(true,"identityid", "");
+            String userName = SpUtils.getString(true, "userName", "");
 
             if (!TextUtils.isEmpty(identityId)) {
                 // IDs longer than 2 characters keep their first 2. Shorter ones keep everything
@@ -125,7 +125,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
             case R.id.cgv_real_name:
                 // The real-name row leads to bank binding only while not yet verified. Once
                 // "isBindBank" is "1", tapping it does nothing.
-                if (!"1".equals(SpUtils.getString2(true,"isBindBank", "0"))) {
+                if (!"1".equals(SpUtils.getString(true,"isBindBank", "0"))) {
                     com.jess.arms.utils.ArmsUtils.startActivity(AddBankActivity.class);
                 }
                 break;
@@ -137,7 +137,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
             case R.id.cgv_transaction_pwd:
                 // If no payment password is recorded as set, the row opens the screen for setting
                 // one. Otherwise it opens the screen for changing it.
-                if (!SpUtils.getBoolean2(true,"isSetPayPwd", false)) {
+                if (!SpUtils.getBoolean(true,"isSetPayPwd", false)) {
                     navigateTo(SetDealPasswordActivity.newIntent(this, "", ""));
                 } else {
                     com.jess.arms.utils.ArmsUtils.startActivity(ModifyPayPwdActivity.class);

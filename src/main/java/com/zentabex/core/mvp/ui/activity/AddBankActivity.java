@@ -120,10 +120,10 @@ public class AddBankActivity extends BaseActivity<AddBankPresenter> implements B
 
         // When "isBindBank" is "2", name and ID number are filled from storage and made read-only
         // by removing their key listeners.
-        if (TextUtils.equals(SpUtils.getString2(true,"isBindBank", "0"), "2")) {
-            mCetName.setEtText(SpUtils.getString2(true, "userName", ""));
+        if (TextUtils.equals(SpUtils.getString(true,"isBindBank", "0"), "2")) {
+            mCetName.setEtText(SpUtils.getString(true, "userName", ""));
             mCetName.getEtCommon().setKeyListener(null);
-            mCetIdNumber.setEtText(SpUtils.getString2(true, "identityid", ""));
+            mCetIdNumber.setEtText(SpUtils.getString(true, "identityid", ""));
             mCetIdNumber.getEtCommon().setKeyListener(null);
         }
 
@@ -185,7 +185,7 @@ public class AddBankActivity extends BaseActivity<AddBankPresenter> implements B
     public void showErrorMessage(String message) {
         SpUtils.put(true,"isBindBank", "1");
 
-        if (!SpUtils.getBoolean2(true,"isSetPayPwd", false)) {
+        if (!SpUtils.getBoolean(true,"isSetPayPwd", false)) {
             com.jess.arms.utils.ArmsUtils.startActivity(SetDealPasswordActivity.newIntent(this, "flag_from_add_bank_card", getIntent().getStringExtra("flag_from_invest_detail")));
         } else {
             com.jess.arms.utils.ArmsUtils.startActivity(BindCardSuccessActivity.newIntent(this, getIntent().getStringExtra("flag_from_invest_detail")));

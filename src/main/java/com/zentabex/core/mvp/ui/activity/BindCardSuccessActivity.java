@@ -86,11 +86,11 @@ public class BindCardSuccessActivity extends BaseActivity<BindCardSuccessPresent
             case R.id.sbt_risk_evaluation:
                 // The stored count defaults to 0, so with nothing stored the evaluation opens. At
                 // 3 or more, a toast is shown instead.
-                int riskCount =  SpUtils.getInt2(true,"risk_count_month", 0);
+                int riskCount =  SpUtils.getInt(true,"risk_count_month", 0);
                 if(riskCount < 3){
 
                     // The URL falls back to an empty string when "risk_url" is not stored.
-                    com.jess.arms.utils.ArmsUtils.startActivity(CommonWebViewActivity.newIntent(BindCardSuccessActivity.this, SpUtils.getString2(true,"risk_url", "")));
+                    com.jess.arms.utils.ArmsUtils.startActivity(CommonWebViewActivity.newIntent(BindCardSuccessActivity.this, SpUtils.getString(true,"risk_url", "")));
                 }else{
                     ToastUtils.showToast("您当前的风险测评次数已用完");
                 }

@@ -237,7 +237,7 @@ public class ChangeBankCardActivity extends BaseActivity<ChangeBankCardPresenter
             case R.id.tv_protocol:
                 //用户更换银行卡协议的链接
                 com.jess.arms.utils.ArmsUtils.startActivity(CommonWebViewActivity.newIntent(ChangeBankCardActivity.this,
-                        SpUtils.getString2(false, "bindcard_protocol", "")));
+                        SpUtils.getString(false, "bindcard_protocol", "")));
                 break;
             case R.id.tv_urgent:
                 presenter.unbindCardUrgent();

@@ -167,9 +167,9 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter>
         // A saved url already carries the token.
         if (savedInstanceState == null || !savedInstanceState.containsKey("loadUrl")) {
             if (loadUrl.contains("?")) {
-                loadUrl += ("&appSendToken=" + SpUtils.getString2(true, "token", ""));
+                loadUrl += ("&appSendToken=" + SpUtils.getString(true, "token", ""));
             } else {
-                loadUrl += ("?appSendToken=" + SpUtils.getString2(true, "token", ""));
+                loadUrl += ("?appSendToken=" + SpUtils.getString(true, "token", ""));
             }
         }
 

@@ -99,7 +99,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             goHome = getIntent().getExtras().getBoolean("goHome", false);
         }
         // Prefills the last saved mobile number and puts the cursor at its end.
-        String number = SpUtils.getString2(false, "mobile", "");
+        String number = SpUtils.getString(false, "mobile", "");
         if (!TextUtils.isEmpty(number)) {
             mClvUser.setEtText(number);
             mClvUser.getEtCommon().setSelection(number.length());

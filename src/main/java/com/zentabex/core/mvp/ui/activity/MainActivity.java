@@ -120,7 +120,7 @@ public class MainActivity extends BaseActivity<MainTabPresenter> implements User
                 // This is read before saveUpdateInfo overwrites it, so it still holds the version
                 // seen on the previous run. The optional dialog therefore shows once per new app_v
                 // unless dialog_repeat is "1".
-                String updateVisionName = SpUtils.getString2(false, "update_vision_name", "");
+                String updateVisionName = SpUtils.getString(false, "update_vision_name", "");
                 String dialog_repeat = model.getUpgrade().getDialog_repeat();//1:每次弹窗,nothing:不重复弹窗
                 if ("1".equals(dialog_repeat)) {
                     showUpdateDialog(model, true);
@@ -254,7 +254,7 @@ public class MainActivity extends BaseActivity<MainTabPresenter> implements User
 
         // Crash reports are tagged with the stored mobile, or with the fixed default when none is
         // stored.
-        CrashReport.setUserId(SpUtils.getString2(false, "mobile", "10102015"));
+        CrashReport.setUserId(SpUtils.getString(false, "mobile", "10102015"));
         SpUtils.put(false, "isFirst_openApp", false);
         // getExtras() returns null for an intent without extras, so this only works when started
         // through newIntentForTab or newIntentWithEntity. An intent from newIntentForTab has no

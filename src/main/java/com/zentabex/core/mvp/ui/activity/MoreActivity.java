@@ -39,7 +39,7 @@ public class MoreActivity extends BaseActivity<MorePresenter> implements EmptyCo
     public void initData(@Nullable Bundle savedInstanceState) {
         findViewById(R.id.tv_feedback).setOnClickListener(v -> ArmsUtils.startActivity(FeedbackActivity.class));
         ((TextView) findViewById(R.id.tv_service_phone)).setText(getString(R.string.more_service_phone,
-                SpUtils.getString2(false, "service_phone", "")));
+                SpUtils.getString(false, "service_phone", "")));
         bindProtocol(R.id.tv_lend_protocol, "lend_protocol");
         bindProtocol(R.id.tv_loan_protocol, "loan_protocol");
         bindProtocol(R.id.tv_voucher_protocol, "voucher_protocol");
@@ -50,7 +50,7 @@ public class MoreActivity extends BaseActivity<MorePresenter> implements EmptyCo
      */
     private void bindProtocol(int viewId, String key) {
         TextView view = findViewById(viewId);
-        String url = SpUtils.getString2(false, key, "");
+        String url = SpUtils.getString(false, key, "");
         if (TextUtils.isEmpty(url)) {
             view.setVisibility(android.view.View.GONE);
         } else {

@@ -549,7 +549,7 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
                     ArmsUtils.startActivity(LoginActivity.class);
                     return;
                 }
-                if (!TextUtils.equals(SpUtils.getString2(true, "isBindBank", "0"), "1")) {
+                if (!TextUtils.equals(SpUtils.getString(true, "isBindBank", "0"), "1")) {
                     ArmsUtils.startActivity(AddBankActivity.class);
                     return;
                 }
@@ -561,17 +561,17 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
 
     private void goToPay() {
         //绑卡
-        if (!TextUtils.equals(SpUtils.getString2(true, "isBindBank", "0"), "1")) {
+        if (!TextUtils.equals(SpUtils.getString(true, "isBindBank", "0"), "1")) {
             ArmsUtils.startActivity(AddBankActivity.class);
             return;
         }
         //设置交易密码
-        if (!SpUtils.getBoolean2(true, "isSetPayPwd", false)) {
+        if (!SpUtils.getBoolean(true, "isSetPayPwd", false)) {
             showSetPasswordDialog();
             return;
         }
         //风险测评
-        if (!SpUtils.getBoolean2(true, "risk_isRisk", false)) {
+        if (!SpUtils.getBoolean(true, "risk_isRisk", false)) {
             showRiskEvaluationDialog();
             return;
         }
@@ -619,7 +619,7 @@ public class ProjectInvestDetailActivity extends BaseActivity<ProjectInvestDetai
                     holder.setOnClickListener(R.id.tv_continue, view -> {
                         dialog.dismiss();
                         //进入风险测评网页
-                        ArmsUtils.startActivity(CommonWebViewActivity.newIntent(this, SpUtils.getString2(true, "risk_url", "")));
+                        ArmsUtils.startActivity(CommonWebViewActivity.newIntent(this, SpUtils.getString(true, "risk_url", "")));
                     });
                 })
                 .setDimAmount(0.5f)

@@ -120,7 +120,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 break;
             case R.id.tv_agreement:
                 // Falls back to "" when no protocol URL has been stored under this key.
-                String url = SpUtils.getString2(false, "register_protocol", "");
+                String url = SpUtils.getString(false, "register_protocol", "");
                 com.jess.arms.utils.ArmsUtils.startActivity(CommonWebViewActivity.newIntent(RegisterActivity.this, url));
                 break;
             default:

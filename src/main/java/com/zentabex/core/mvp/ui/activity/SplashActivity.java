@@ -80,7 +80,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Sys
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        isFirstLaunch = SpUtils.getBoolean2(false, "isFirst_openApp", true);
+        isFirstLaunch = SpUtils.getBoolean(false, "isFirst_openApp", true);
         setupTitleBar(View.GONE, "", "");
         setTransparentStatusBar();
         requestLocationPermission();

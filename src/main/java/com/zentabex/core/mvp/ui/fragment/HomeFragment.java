@@ -116,7 +116,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
         // The step card shows the next step: register, then bind a card, then invest.
         presenter.loadHomeInfo();
         if (CommonUtil.isLoggedIn()) { //已经登录了
-            updateTabs("1".equals(SpUtils.getString2(true, "isBindBank", "0")) ? 2 : 1);
+            updateTabs("1".equals(SpUtils.getString(true, "isBindBank", "0")) ? 2 : 1);
         } else {
             updateTabs(0);
         }
@@ -260,7 +260,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
     @Subscriber(tag = "user_login_success") //登录刷新
     private void loginRefresh(Object o) {
         presenter.loadHomeInfo();
-        updateTabs("1".equals(SpUtils.getString2(true, "isBindBank", "0")) ? 2 : 1);
+        updateTabs("1".equals(SpUtils.getString(true, "isBindBank", "0")) ? 2 : 1);
     }
     @Subscriber(tag = "user_loginOut_success") // 退出登录刷新
     private void exitLoginRefresh(Object o) {

@@ -175,7 +175,7 @@ public class MineFragment extends BaseFragment<MinePresenter>
   private void openBankPage() {
     // The bank flag is stored as a string and only "1" counts as bound. A missing value reads as
     // "0" and leads to the add-bank screen.
-    if (TextUtils.equals(SpUtils.getString2(true, "isBindBank", "0"), "1")) {
+    if (TextUtils.equals(SpUtils.getString(true, "isBindBank", "0"), "1")) {
       com.jess.arms.utils.ArmsUtils.startActivity(MyBankCardActivity.class);
     } else {
       com.jess.arms.utils.ArmsUtils.startActivity(AddBankActivity.class);
@@ -193,9 +193,9 @@ public class MineFragment extends BaseFragment<MinePresenter>
    */
   private void openRiskPage() {
     // A missing count reads as 0, so the page opens. At 3 or more, tapping the row does nothing.
-    int count = SpUtils.getInt2(true, "risk_count_month", 0);
+    int count = SpUtils.getInt(true, "risk_count_month", 0);
     if (count < 3){
-      com.jess.arms.utils.ArmsUtils.startActivity(CommonWebViewActivity.newIntent(getActivity(), SpUtils.getString2(true, "risk_url", "")));
+      com.jess.arms.utils.ArmsUtils.startActivity(CommonWebViewActivity.newIntent(getActivity(), SpUtils.getString(true, "risk_url", "")));
     }
   }
 

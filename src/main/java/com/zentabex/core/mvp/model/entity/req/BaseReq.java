@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  */
 public class BaseReq {
     private static final Gson GSON = new Gson();
-    private final String token = SpUtils.getString2(true, "token", "");
+    private final String token = SpUtils.getString(true, "token", "");
 
     public RequestBody getRequestBody() {
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GSON.toJson(this));
