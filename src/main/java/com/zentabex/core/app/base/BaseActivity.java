@@ -81,13 +81,13 @@ public abstract class BaseActivity<P extends com.jess.arms.mvp.IPresenter> exten
     }
 
     public void hideLoading() {
-        hideLoading2();
+        dismissLoading();
     }
 
     /**
      * 隐藏刷新框 ，用于刷新完成后隐藏刷新
      */
-    public void hideLoading2() {
+    public void dismissLoading() {
         if (refreshLayout == null) {
             LoadingDialogManager.getInstance().dismiss();
         } else {
@@ -236,7 +236,7 @@ public abstract class BaseActivity<P extends com.jess.arms.mvp.IPresenter> exten
         if (presenter != null)
             presenter.onDestroy();
         this.presenter = null;
-        hideLoading2();
+        dismissLoading();
     }
 
 

@@ -96,7 +96,7 @@ public class BasePresenter<M extends IModel, V extends com.jess.arms.mvp.IView> 
             initUpdateDialog();
             FileDownloader.getInstance().download(url, new FileDownloader.DownloadCallback() {
                 @Override
-                public void onFailure2() {
+                public void onFailure() {
                     if (dialog != null) dialog.dismiss();
                     ToastUtils.showToast("下载失败，请稍后重试");
                 }

@@ -37,7 +37,7 @@ public class FileDownloader {
             // success with the absolute file path in obj.
             switch (msg.what) {
                 case 0:
-                    callback.onFailure2();
+                    callback.onFailure();
                     break;
                 case 1:
                     callback.onProgress((Integer) msg.obj, totalSize);
@@ -153,7 +153,7 @@ public class FileDownloader {
 
         void onSuccess(String filePath);
 
-        void onFailure2();
+        void onFailure();
 
     }
 

@@ -50,7 +50,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
      * @param phone 账号
      * @param password 用户密码
      */
-    public void login2(String phone, String password) {
+    public void login(String phone, String password) {
         if(validateLoginInput(phone, password)) {  //验证账号、密码正确性
             LoginReq loginReq = new LoginReq();
             loginReq.setPhone(phone);

@@ -73,18 +73,18 @@ public class ModifyLoginPwdPresenter extends BasePresenter<ModifyLoginPwdContrac
      * The phone comes from the "mobile" entry and falls back to an empty string. The old password
      * is sent, but confirmPwd is used only for the local check.
      */
-    public void modifyLoginPwd2(String oldPwd, String newPwd, String confirmPwd) {
+    public void modifyLoginPwd(String oldPwd, String newPwd, String confirmPwd) {
         if(checkPwdInput(oldPwd,newPwd,confirmPwd)){
             ModifyLoginPwdReq req = new ModifyLoginPwdReq();
             req.setOldpassword(oldPwd);
             req.setNewPassword(newPwd);
             req.setPhone(SpUtils.getString(false, "mobile", ""));
             mModel.modifyLoginPwd(req.getRequestBody()).compose(RxTransformers.bindLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber(mErrorHandler) {
-                public void handleResult(HttpResult<Object> modifyLoginPwd2HttpResult) {
+                public void handleResult(HttpResult<Object> modifyLoginPwdHttpResult) {
                     // Only a success result shows the server message and closes the screen. Any
                     // other result leaves the screen open with nothing shown here.
-                    if(modifyLoginPwd2HttpResult.isSuccess()){
-                        mRootView.showMessage(modifyLoginPwd2HttpResult.getMsg());
+                    if(modifyLoginPwdHttpResult.isSuccess()){
+                        mRootView.showMessage(modifyLoginPwdHttpResult.getMsg());
                         mRootView.close();
                     }
                 }

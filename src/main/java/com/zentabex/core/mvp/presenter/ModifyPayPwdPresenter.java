@@ -64,7 +64,7 @@ public class ModifyPayPwdPresenter
      * The passwords and code are sent as given. This method does not call checkPayPwdInput; that
      * check runs only inside sendPayPwdSms.
      */
-    public void modifyPayPwd2(String newPwd, String surePwd, String fmcode) {
+    public void modifyPayPwd(String newPwd, String surePwd, String fmcode) {
         ModifyPayPwdReq req = new ModifyPayPwdReq();
         req.setPhone(SpUtils.getString(false, "mobile", ""));
         req.setPayPassword(newPwd);

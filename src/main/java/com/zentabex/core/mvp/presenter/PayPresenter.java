@@ -46,7 +46,7 @@ public class PayPresenter extends BasePresenter<ProductInvestContract.ProductInv
      * The password is sent as given, with no local format check. Only a success result reaches the
      * view, through showSuccessMessage.
      */
-    public void verifyDealPwd2(String dealPwd) {
+    public void verifyDealPwd(String dealPwd) {
         VerifyDealPwdReq req = new VerifyDealPwdReq();
         req.setPasswd(dealPwd);
         mModel.verifyDealPwd(req.getRequestBody()).compose(RxTransformers.bindLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber(mErrorHandler) {
@@ -67,7 +67,7 @@ public class PayPresenter extends BasePresenter<ProductInvestContract.ProductInv
      * All four values are sent as given, with no local checks. A result that is not a success
      * produces nothing here.
      */
-    public void productInvest2(String productId, String money, String dealPwd, String couponId) {
+    public void productInvest(String productId, String money, String dealPwd, String couponId) {
         ProductInvestReq req = new ProductInvestReq();
         req.setProductId(productId);
         req.setInvestMoney(money);

@@ -51,7 +51,7 @@ public class RegisterCodePresenter extends BasePresenter<RegisterContract.Regist
      * Input is validated before any request is built. The user info is saved before
      * "user_login_success" is posted, so it is already stored when subscribers receive the event.
      */
-    public void register2(String mobile, String referralCodeValue, String code, String password) {
+    public void register(String mobile, String referralCodeValue, String code, String password) {
         if (validateRegisterInput(mobile, referralCodeValue, code, password)) {
             RegisterReq req = new RegisterReq();
             req.setPhone(mobile);

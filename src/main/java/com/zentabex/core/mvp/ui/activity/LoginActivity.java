@@ -129,7 +129,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 break;
             case R.id.btn_login:
                 // Sends the fields exactly as the widgets return them, with no trimming here.
-                presenter.login2(mClvUser.getEtText(), mClvPwd.getEtText());
+                presenter.login(mClvUser.getEtText(), mClvPwd.getEtText());
                 break;
             case R.id.tv_forget_pwd:
                 // Passes the current user text on so the reset screen can prefill it.

@@ -65,7 +65,7 @@ public class ModifyLoginPwdActivity extends BaseActivity<ModifyLoginPwdPresenter
     public void onViewClicked() {
         // No check of the new passwords happens here; all three texts go to the presenter as
         // typed.
-        presenter.modifyLoginPwd2(mClvCurrentPwd.getEtText(), mClvNewPwd.getEtText(), mClvNewPwdAgain.getEtText());
+        presenter.modifyLoginPwd(mClvCurrentPwd.getEtText(), mClvNewPwd.getEtText(), mClvNewPwdAgain.getEtText());
     }
 
     private boolean isPwdValid() {

@@ -66,7 +66,7 @@ public class ModifyPayPwdActivity extends BaseActivity<ModifyPayPwdPresenter> im
                 presenter.sendPayPwdSms(mEtNewPwd.getText().toString().trim(), mEtSurePwd.getText().toString().trim());
             }
         });
-        findViewById(R.id.btn_submit).setOnClickListener(v -> presenter.modifyPayPwd2(mEtNewPwd.getText().toString().trim(),
+        findViewById(R.id.btn_submit).setOnClickListener(v -> presenter.modifyPayPwd(mEtNewPwd.getText().toString().trim(),
                 mEtSurePwd.getText().toString().trim(), mEtCode.getText().toString().trim()));
     }
 

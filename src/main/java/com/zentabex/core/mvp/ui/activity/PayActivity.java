@@ -50,7 +50,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements ProductIn
     private String productId;//产品id
     private String dealPwd;//交易密码
     /**
-     * Passed to productInvest2 as an empty string; nothing in this class reassigns it.
+     * Passed to productInvest as an empty string; nothing in this class reassigns it.
      */
     private String extra = "";
 
@@ -130,7 +130,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements ProductIn
     @Override
     public void showSuccessMessage(String message) {
         // dealPwd is the trimmed text stored on the last pay click, not what the field holds now.
-        presenter.productInvest2(productId, payAmount, dealPwd, extra);
+        presenter.productInvest(productId, payAmount, dealPwd, extra);
     }
 
     /**
@@ -145,7 +145,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements ProductIn
             case R.id.sbt_pay_immediately:
                 // Kept in a field because showSuccessMessage reuses it for the investment call.
                 dealPwd = mEtDealPwd.getText().toString().trim();
-                presenter.verifyDealPwd2(dealPwd);
+                presenter.verifyDealPwd(dealPwd);
                 break;
         }
     }

@@ -180,7 +180,7 @@ public class RegisterCodeActivity extends BaseActivity<RegisterCodePresenter> im
                 break;
             case R.id.btn_complete:
                 // Either number is null if neither the extras nor the saved state carried it.
-                presenter.register2(phone, refereesPhone,
+                presenter.register(phone, refereesPhone,
                         mEtCode.getText().toString().trim(),
                         mEtPwd.getText().toString().trim());
                 break;
