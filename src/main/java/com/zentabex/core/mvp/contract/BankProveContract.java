@@ -21,7 +21,7 @@ public interface BankProveContract {
     }
 
     interface BankProveView extends IView {
-        void showErrorMessage(String message);
+        void showSubmitSuccess(String message);
 
     }
 }

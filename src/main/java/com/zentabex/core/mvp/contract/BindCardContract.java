@@ -42,7 +42,7 @@ public interface BindCardContract {
         /**
          * Separate from showResult, which carries both a success flag and a message.
          */
-        void showErrorMessage(String message);
+        void showSubmitSuccess(String message);
 
     }
 }

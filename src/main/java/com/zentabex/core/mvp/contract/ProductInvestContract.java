@@ -26,7 +26,7 @@ public interface ProductInvestContract {
     }
 
     interface ProductInvestView extends IView {
-        void showErrorMessage(String message);
+        void showSubmitSuccess(String message);
         void showSuccessMessage(String message);
 
     }

@@ -21,6 +21,6 @@ public interface SetDealPwdContract {
     }
 
     interface SetDealPwdView extends IView {
-        void showErrorMessage(String message);
+        void showSubmitSuccess(String message);
     }
 }

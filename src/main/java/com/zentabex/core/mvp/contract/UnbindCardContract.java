@@ -26,7 +26,7 @@ public interface UnbindCardContract {
 
     interface UnbindCardView extends IView {
 
-        void showErrorMessage(String message);
+        void showSubmitSuccess(String message);
         void showSuccessMessage(String message);
     }
 }

@@ -68,7 +68,7 @@ public class AddBankPresenter extends BasePresenter<BindCardContract.BindCardMod
                         // A response with isSuccess false is dropped silently here. Transport
                         // errors go to errorHandler instead.
                         if (result.isSuccess()) {
-                            mRootView.showErrorMessage(result.getMsg());
+                            mRootView.showSubmitSuccess(result.getMsg());
                         }
                     }
                 });

@@ -54,7 +54,7 @@ public class ChangeBankCardPresenter extends BasePresenter<UnbindCardContract.Un
 
                     public void handleResult(HttpResult<Object> result) {
                         if (result.isSuccess()) {
-                            mRootView.showErrorMessage(result.getMsg());
+                            mRootView.showSubmitSuccess(result.getMsg());
                         }
                     }
                 });

@@ -136,7 +136,7 @@ public class CommitIdPhotoPresenter extends BasePresenter<BankProveContract.Bank
 
                     public void handleResult(HttpResult<Object> result) {
                         if (result.isSuccess()) {
-                            mRootView.showErrorMessage(result.getMsg());
+                            mRootView.showSubmitSuccess(result.getMsg());
                         }
                     }
                 });

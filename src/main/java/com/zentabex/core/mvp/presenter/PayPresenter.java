@@ -75,9 +75,9 @@ public class PayPresenter extends BasePresenter<ProductInvestContract.ProductInv
         req.setCouponId(couponId);
         mModel.productInvest(req.getRequestBody()).compose(RxTransformers.bindLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber(mErrorHandler) {
             public void handleResult(HttpResult<Object> smsResultHttpResult) {
-                // On success, the server message is passed to showErrorMessage.
+                // On success, the server message is passed to showSubmitSuccess.
                 if(smsResultHttpResult.isSuccess()){
-                    mRootView.showErrorMessage(smsResultHttpResult.getMsg());
+                    mRootView.showSubmitSuccess(smsResultHttpResult.getMsg());
                 }
             }
 

@@ -57,9 +57,9 @@ public class SetDealPasswordPresenter extends BasePresenter<SetDealPwdContract.S
                     }
 
                     private void handleResult(HttpResult<Object> response) {
-                        // The server message is shown only on success, through showErrorMessage.
+                        // The server message is shown only on success, through showSubmitSuccess.
                         // Failures show nothing here.
-                        if (response.isSuccess()) mRootView.showErrorMessage(response.getMsg());
+                        if (response.isSuccess()) mRootView.showSubmitSuccess(response.getMsg());
                     }
                 });
     }

@@ -182,7 +182,7 @@ public class AddBankActivity extends BaseActivity<AddBankPresenter> implements B
      * Finally it posts "bind_card_success" and closes.
      */
     @Override
-    public void showErrorMessage(String message) {
+    public void showSubmitSuccess(String message) {
         SpUtils.put(true,"isBindBank", "1");
 
         if (!SpUtils.getBoolean(true,"isSetPayPwd", false)) {

@@ -208,10 +208,10 @@ public class ChangeBankCardActivity extends BaseActivity<ChangeBankCardPresenter
     }
 
     /**
-     * Any error reported to this view opens the ID photo upload page. errorMsg is not shown.
+     * A verified deal password opens the ID photo upload page. The message is not shown.
      */
     @Override
-    public void showErrorMessage(String errorMsg) {
+    public void showSubmitSuccess(String message) {
         //去提交身份证照片的页面
         com.jess.arms.utils.ArmsUtils.startActivity(CommitIdPhotoActivity.getStartIntent(ChangeBankCardActivity.this));
     }

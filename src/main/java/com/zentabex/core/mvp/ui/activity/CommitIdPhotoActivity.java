@@ -165,7 +165,7 @@ public class CommitIdPhotoActivity extends BaseActivity<CommitIdPhotoPresenter> 
      * "upload_bank_prove_success" tag, then closes the screen.
      */
     @Override
-    public void showErrorMessage(String message) {
+    public void showSubmitSuccess(String message) {
         mSbtSure.setEnabled(false);
         EventBus.getDefault().post(new Message(), "upload_bank_prove_success");
         this.close();

@@ -118,7 +118,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements ProductIn
 
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showSubmitSuccess(String message) {
         EventBus.getDefault().post(new Message(), "invest_success");
 
         //跳转支付成功

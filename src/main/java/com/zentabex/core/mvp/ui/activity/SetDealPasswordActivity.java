@@ -84,7 +84,7 @@ public class SetDealPasswordActivity extends BaseActivity<SetDealPasswordPresent
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showSubmitSuccess(String message) {
         // Every call stores isSetPayPwd as true and shows the message before leaving, whatever the
         // message says.
         SpUtils.put(true, "isSetPayPwd", true);
