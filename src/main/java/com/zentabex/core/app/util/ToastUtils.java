@@ -16,11 +16,11 @@ public class ToastUtils {
      * queuing another toast.
      */
     private static Toast toast = null;
-    private static int duration = 0;
+    private static int duration = Toast.LENGTH_SHORT;
     public static int defaultDuration = Toast.LENGTH_LONG;
 
     /**
-     * Always creates a new toast with duration 0, which is Toast.LENGTH_SHORT. This replaces the
+     * Always creates a new toast with duration Toast.LENGTH_SHORT. This replaces the
      * shared toast, and later showToast calls reuse it.
      */
     public static void showResToast(int resId) {

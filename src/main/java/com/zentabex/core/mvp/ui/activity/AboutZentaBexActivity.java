@@ -89,7 +89,7 @@ public class AboutZentaBexActivity extends BaseActivity<AboutZentaBexPresenter> 
                 mTabLayout.setVisibility(View.VISIBLE);
             }
 
-            setupTitleBar(0, title, "");
+            setupTitleBar(View.VISIBLE, title, "");
             fragments = new ArrayList<>();
             ArrayList<String> titles = new ArrayList<>();
 

@@ -153,7 +153,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter>
             loadUrl = extras.getString("loadUrl");
             title = extras.getString("title");
             if (!TextUtils.isEmpty(title)) {
-                setupTitleBar(0, title, "");
+                setupTitleBar(View.VISIBLE, title, "");
             }
         }
         if (savedInstanceState != null) {
@@ -251,7 +251,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter>
             super.onReceivedTitle(view, pageTitle);
             c.a(pageTitle);
             if (TextUtils.isEmpty(title) && !TextUtils.isEmpty(pageTitle)) {
-                setupTitleBar(0, pageTitle, "");
+                setupTitleBar(View.VISIBLE, pageTitle, "");
             }
         }
     };

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import butterknife.BindView;
 
@@ -81,13 +82,13 @@ public class InvestmentDetailActivity extends BaseActivity<InvestmentDetailPrese
             case 4://投標中
                 // In state 4 the right label is empty, but the click listener below is still
                 // attached.
-                setupTitleBar(0, getString(R.string.my_investment_bid), "");
+                setupTitleBar(View.VISIBLE, getString(R.string.my_investment_bid), "");
                 break;
             case 5://持有中
-                setupTitleBar(0, getString(R.string.my_investment_hold), getString(R.string.investment_detail));
+                setupTitleBar(View.VISIBLE, getString(R.string.my_investment_hold), getString(R.string.investment_detail));
                 break;
             case 8://已結清
-                setupTitleBar(0, getString(R.string.my_investment_settle), getString(R.string.investment_detail));
+                setupTitleBar(View.VISIBLE, getString(R.string.my_investment_settle), getString(R.string.investment_detail));
                 break;
         }
         // Opens the particulars screen for the same investment id.

@@ -92,7 +92,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Sys
         if (CommonUtil.isNetworkConnected(ZentabexApp.getInstance())) {
             ToastUtils.showToast("服务器维护中...");
         } else {
-            handler.postDelayed(() -> ((SplashPresenter) presenter).loadSystemInit(), 1000);
+            handler.postDelayed(() -> presenter.loadSystemInit(), 1000);
         }
     }
 
