@@ -1,7 +1,7 @@
 package com.zentabex.core.di.component;
 
 import com.jess.arms.di.component.AppComponent;
-import com.zentabex.core.di.module.ContractViewFactory;
+import com.zentabex.core.di.module.HomeViewFactory;
 import com.zentabex.core.di.module.HomeModelProvider;
 import com.zentabex.core.mvp.model.HomeModel_Factory;
 import com.zentabex.core.mvp.presenter.HomePresenter;
@@ -42,7 +42,7 @@ public final class DaggerHomeComponent {
   public void inject(HomeFragment instance) {
     Provider<HomeModel> homeModelProvider = DoubleCheck.provider(HomeModel_Factory.create(app::repositoryManager, app::gson, app::application));
     Provider<HomeContract.HomeModel2> homeModel2Provider = DoubleCheck.provider(HomeModelProvider.create(module, homeModelProvider));
-    Provider<HomeView> homeViewProvider = DoubleCheck.provider(ContractViewFactory.create(module));
+    Provider<HomeView> homeViewProvider = DoubleCheck.provider(HomeViewFactory.create(module));
     Provider<HomePresenter> homePresenterProvider = DoubleCheck.provider(HomePresenter_Factory.create(homeModel2Provider, homeViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     FragmentMembersInjector.injectMembers(instance, homePresenterProvider.get());
     HomeFragmentMembersInjector.injectProjectAdapter(instance, HomeRecommendAdapterProvider.create(module).get());

@@ -1,7 +1,7 @@
 package com.zentabex.core.di.component;
 
 import com.jess.arms.di.component.AppComponent;
-import com.zentabex.core.di.module.ContractViewFactory3;
+import com.zentabex.core.di.module.WithdrawalViewFactory;
 import com.zentabex.core.di.module.WithdrawalModelFactory;
 import com.zentabex.core.mvp.model.WithdrawalModel_Factory;
 import com.zentabex.core.mvp.presenter.WithdrawalPresenter;
@@ -40,7 +40,7 @@ public final class DaggerWithdrawalComponent implements WithdrawalActivityInject
   public void inject(WithdrawalActivity instance) {
     Provider<WithdrawalModel> withdrawalModelProvider = DoubleCheck.provider(WithdrawalModel_Factory.create(app::repositoryManager, app::gson, app::application));
     Provider<WithdrawModel> withdrawModelProvider = DoubleCheck.provider(WithdrawalModelFactory.create(module, withdrawalModelProvider));
-    Provider<WithdrawContract.WithdrawView> withdrawViewProvider = DoubleCheck.provider(ContractViewFactory3.create(module));
+    Provider<WithdrawContract.WithdrawView> withdrawViewProvider = DoubleCheck.provider(WithdrawalViewFactory.create(module));
     Provider<WithdrawalPresenter> withdrawalPresenterProvider = DoubleCheck.provider(WithdrawalPresenter_Factory.create(withdrawModelProvider, withdrawViewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     ActivityMembersInjector.injectMembers(instance, withdrawalPresenterProvider.get());
   }

@@ -8,7 +8,7 @@ import com.zentabex.core.app.base.FragmentMembersInjector;
 import com.zentabex.core.di.module.ProjectAdapterFactory;
 import com.zentabex.core.di.module.ProjectModelFactory;
 import com.zentabex.core.di.module.ProjectModule;
-import com.zentabex.core.di.module.ContractViewFactory2;
+import com.zentabex.core.di.module.ProjectViewFactory;
 import com.zentabex.core.mvp.contract.ProjectListContract;
 import com.zentabex.core.mvp.model.ProjectModel;
 import com.zentabex.core.mvp.model.ProjectModel_Factory;
@@ -75,7 +75,7 @@ public final class ProjectComponentImpl implements ProjectFragmentInjector {
         .provider(ProjectModel_Factory.create(extraProvider, gsonProvider, appProvider));
     this.contractModelProvider =
         DoubleCheck.provider(ProjectModelFactory.create(builder.module, modelProvider));
-    this.viewProvider = DoubleCheck.provider(ContractViewFactory2.create(builder.module));
+    this.viewProvider = DoubleCheck.provider(ProjectViewFactory.create(builder.module));
     // These delegate to the app component on every get(); nothing is cached at this level.
     this.errorHandlerProvider = new ProjectErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ProjectImageLoaderProvider(builder.appComponent);

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the HomeView from HomeModule.provideView() on every get(). Nothing is cached here.
  */
-public final class ContractViewFactory implements Factory<HomeView> {
+public final class HomeViewFactory implements Factory<HomeView> {
   private final HomeModule module;
 
-  public ContractViewFactory(HomeModule module) {
+  public HomeViewFactory(HomeModule module) {
     this.module = module;
   }
 
@@ -21,7 +21,7 @@ public final class ContractViewFactory implements Factory<HomeView> {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ContractViewFactory create(HomeModule module) {
-    return new ContractViewFactory(module);
+  public static HomeViewFactory create(HomeModule module) {
+    return new HomeViewFactory(module);
   }
 }

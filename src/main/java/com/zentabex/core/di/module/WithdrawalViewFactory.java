@@ -8,15 +8,15 @@ import com.zentabex.core.mvp.contract.WithdrawContract;
  * Supplies the withdraw view from the module on every get(). Nothing is cached here, so each call
  * asks the module again.
  */
-public final class ContractViewFactory3 implements Factory<WithdrawContract.WithdrawView> {
+public final class WithdrawalViewFactory implements Factory<WithdrawContract.WithdrawView> {
   private final WithdrawalModule module;
 
-  public ContractViewFactory3(WithdrawalModule module) {
+  public WithdrawalViewFactory(WithdrawalModule module) {
     this.module = module;
   }
 
-  public static ContractViewFactory3 create(WithdrawalModule module) {
-    return new ContractViewFactory3(module);
+  public static WithdrawalViewFactory create(WithdrawalModule module) {
+    return new WithdrawalViewFactory(module);
   }
 
   public WithdrawContract.WithdrawView provide() {

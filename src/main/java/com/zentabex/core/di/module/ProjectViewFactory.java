@@ -2,15 +2,15 @@ package com.zentabex.core.di.module;
 
 import com.zentabex.core.mvp.contract.ProjectListContract;
 
-public final class ContractViewFactory2 implements dagger.internal.Factory<ProjectListContract.ProjectListView> {
+public final class ProjectViewFactory implements dagger.internal.Factory<ProjectListContract.ProjectListView> {
    private final ProjectModule module;
 
-   public ContractViewFactory2(ProjectModule module) {
+   public ProjectViewFactory(ProjectModule module) {
       this.module = module;
    }
 
-   public static ContractViewFactory2 create(ProjectModule module) {
-      return new ContractViewFactory2(module);
+   public static ProjectViewFactory create(ProjectModule module) {
+      return new ProjectViewFactory(module);
    }
 
    /**
