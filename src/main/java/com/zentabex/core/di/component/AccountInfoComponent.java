@@ -10,7 +10,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.zentabex.core.app.base.ActivityMembersInjector;
 import com.zentabex.core.di.module.AccountInfoModelFactory;
 import com.zentabex.core.di.module.AccountInfoModule;
-import com.zentabex.core.di.module.BaseViewFactory;
+import com.zentabex.core.di.module.AccountInfoViewFactory;
 import com.zentabex.core.mvp.contract.LogoutContract;
 import com.zentabex.core.mvp.model.AccountInfoModel;
 import com.zentabex.core.mvp.model.AccountInfoModel_Factory;
@@ -76,7 +76,7 @@ public final class AccountInfoComponent implements AccountInfoActivityInjector {
         DoubleCheck.provider(AccountInfoModelFactory.create(builder.accountInfoModule, accountInfoModelProvider));
     // The view binding depends only on the module, with no other provider.
     this.accountInfoContractViewProvider =
-        DoubleCheck.provider(BaseViewFactory.create(builder.accountInfoModule));
+        DoubleCheck.provider(AccountInfoViewFactory.create(builder.accountInfoModule));
     // These pass straight through to AppComponent and are not cached here, so each get() asks
     // AppComponent again.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.armsComponent);

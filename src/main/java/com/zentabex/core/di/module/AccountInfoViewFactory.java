@@ -7,15 +7,15 @@ import com.zentabex.core.mvp.contract.LogoutContract;
 /**
  * Serves a LogoutView taken from AccountInfoModule.getView() on each get(), with no caching.
  */
-public final class BaseViewFactory implements Factory<LogoutContract.LogoutView> {
+public final class AccountInfoViewFactory implements Factory<LogoutContract.LogoutView> {
   private final AccountInfoModule module;
 
-  public BaseViewFactory(AccountInfoModule module) {
+  public AccountInfoViewFactory(AccountInfoModule module) {
     this.module = module;
   }
 
-  public static BaseViewFactory create(AccountInfoModule module) {
-    return new BaseViewFactory(module);
+  public static AccountInfoViewFactory create(AccountInfoModule module) {
+    return new AccountInfoViewFactory(module);
   }
 
   public LogoutContract.LogoutView provide() {
