@@ -22,7 +22,7 @@ public interface HomeContract {
     }
 
     /**
-     * One HomeEntity is split into a show call per section; showEmptyState takes no data.
+     * One HomeEntity is split into a show call per section; finishRefresh takes no data.
      */
     interface HomeView extends IView {
 
@@ -35,7 +35,7 @@ public interface HomeContract {
 
         void showTopNotices(List<HomeEntity.IndexTopNoticInfoBean> topNotices);
 
-        void showEmptyState();
+        void finishRefresh();
 
         void showProjects(List<HomeEntity.IndexProjectInfoBean> products);
 

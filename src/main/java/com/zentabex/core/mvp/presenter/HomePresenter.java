@@ -58,7 +58,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeCo
                     private void handleResult(HttpResult<HomeEntity> result) {
                         // Runs before the success check, so a failed response still ends the
                         // refresh. Errors that never reach onNext skip this call.
-                        HomePresenter.this.view.showEmptyState();
+                        HomePresenter.this.view.finishRefresh();
                         if (result.isSuccess()) {
                             // Each section goes to the view separately. showAboutInfo also
                             // receives the whole entity.

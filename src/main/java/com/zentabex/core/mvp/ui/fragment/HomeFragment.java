@@ -123,7 +123,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
         // All show* methods inflate their item views with this, so none of them may run before
         // initView.
         inflater = LayoutInflater.from(ZentabexApp.getInstance());
-        // A pull only re-runs loadHomeInfo; the spinner is turned off in showEmptyState.
+        // A pull only re-runs loadHomeInfo; the spinner is turned off in finishRefresh.
         mRefreshLayout.setOnRefreshListener(() -> {
             presenter.loadHomeInfo();
         });
@@ -366,7 +366,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements ViewPag
     }
 
     @Override
-    public void showEmptyState() {
+    public void finishRefresh() {
         // Only stops the refresh spinner; each section keeps whatever it last showed.
         mRefreshLayout.setRefreshing(false);
 
