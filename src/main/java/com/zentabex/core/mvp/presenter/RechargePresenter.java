@@ -121,12 +121,13 @@ public class RechargePresenter extends BasePresenter<RechargeContract.RechargeMo
 
     /**
      * Invalid input returns silently, with no message to the view. For example, "99.99" is
-     * rejected and "100" is accepted. The emptiness check on money runs before Double.parseDouble,
-     * so an empty string is never parsed.
+     * rejected and "100" is accepted; an amount that is not a number, such as ".", counts as 0. The
+     * emptiness check on money runs before CommonUtil.parseDoubleSafe, so an empty string is
+     * never parsed.
      */
     public void submitRecharge(String money, String bankId, String payPwd) {
         // Requires an amount of at least 100 and a password of six or more characters
-        if (!TextUtils.isEmpty(bankId) && !TextUtils.isEmpty(money) && isAmountAllowed(money)
+        if (!TextUtils.isEmpty(bankId) && !TextUtils.isEmpty(money) && !(CommonUtil.parseDoubleSafe(money) < 100)
                 && !TextUtils.isEmpty(payPwd) && payPwd.length() >= 6) {
             ToRechargeReq req = new ToRechargeReq();
             req.setMoney(money);
@@ -155,14 +156,6 @@ public class RechargePresenter extends BasePresenter<RechargeContract.RechargeMo
                             }
                         }
                     });
-        }
-    }
-
-    private static boolean isAmountAllowed(String money) {
-        try {
-            return !(Double.parseDouble(money) < 100);
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 
