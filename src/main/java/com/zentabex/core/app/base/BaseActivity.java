@@ -196,7 +196,6 @@ public abstract class BaseActivity<P extends com.jess.arms.mvp.IPresenter> exten
                 View view = View.inflate(this, layoutResID, null);
                 view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 linearLayout.addView(view);
-                titleBar = findViewById(R.id.title_bar);
                 //绑定到butterknife
                 unbinder = ButterKnife.bind(this);
                 initRefreshLayout(view);
