@@ -73,8 +73,13 @@ public class HomeJobsTest extends AppTestBase {
         login("13800000052", "abc12345");
         CommonWebViewActivity web = Robolectric.buildActivity(CommonWebViewActivity.class,
                 CommonWebViewActivity.newIntent(RuntimeEnvironment.getApplication(), server.baseUrl() + "page/risk")).setup().get();
-        WebJsBridge bridge = (WebJsBridge) org.robolectric.Shadows.shadowOf(webView(web.getWindow().getDecorView()))
-                .getJavascriptInterface("ZentaBex");
+        WebView page = webView(web.getWindow().getDecorView());
+        WebJsBridge bridge = (WebJsBridge) org.robolectric.Shadows.shadowOf(page).getJavascriptInterface("ZentaBex");
+        // a link to another site leaves the bridge's page for the browser; the app's own pages stay
+        android.webkit.WebViewClient client = org.robolectric.Shadows.shadowOf(page).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(page, server.baseUrl() + "page/faq"));
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://other.example/"));
+        assertEquals("https://other.example/", nextStarted(web).getDataString());
         JSONObject token = new JSONObject(bridge.getToken());
         assertFalse(token.getString("token").isEmpty());
         assertEquals("4", token.getString("platform"));

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -196,6 +197,12 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter>
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            // Another site opens in the browser, away from the ZentaBex bridge
+            Uri uri = Uri.parse(url);
+            if (url.startsWith("http") && !TextUtils.equals(uri.getHost(), Uri.parse(loadUrl).getHost())) {
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                return true;
+            }
             return super.shouldOverrideUrlLoading(view, url);
         }
 
